@@ -1,0 +1,32 @@
+package com.mx.rallazo.dda.admin.catalogos.addons.dtos;
+
+import com.mx.rallazo.global.dtos.BaseDTO;
+
+import lombok.Data;
+
+@Data
+public class CatalogoAddOnDTO extends BaseDTO {
+	
+	private static final long serialVersionUID = 1L;
+
+	private Integer idAddOn;
+	private Long idRelacion;
+	private Integer idEstudio;
+	private String estudio;
+	private Integer idPaisAddOn;
+	private String pais;
+	private Integer revenueShare;
+	private Double precio;
+	private Double vat;
+	private Double precioNeto;
+	private Double vatFijo;
+	private Double precioNetoFijo;
+	private String tipoDeCambio;
+	private String calculoMontoXPais;
+	private String calculoRevenueShare;
+	private Double tarifaMinima;
+	private String preferido;
+	
+	public CatalogoAddOnDTO() {
+	}
+}

@@ -1,0 +1,47 @@
+package com.mx.rallazo.dda.contrato.condicionesTransaccion.dtos;
+
+/**
+ * Pairs an idContratoPtrans with an idRelease plus two text fields. There are no defaults, so
+ * every field is null until set, and toString prints "null" for those fields.
+ */
+public class ContratoPtrsRdDTO  {
+
+	
+	private Integer idContratoPtrans;
+	private Integer idRelease;
+	private String rsDLA;
+	private String rsEstudio;
+	public Integer getIdContratoPtrans() {
+		return idContratoPtrans;
+	}
+	public void setIdContratoPtrans(Integer idContratoPtrans) {
+		this.idContratoPtrans = idContratoPtrans;
+	}
+	public Integer getIdRelease() {
+		return idRelease;
+	}
+	public void setIdRelease(Integer idRelease) {
+		this.idRelease = idRelease;
+	}
+	public String getRsDLA() {
+		return rsDLA;
+	}
+	public void setRsDLA(String rsDLA) {
+		this.rsDLA = rsDLA;
+	}
+	public String getRsEstudio() {
+		return rsEstudio;
+	}
+	public void setRsEstudio(String rsEstudio) {
+		this.rsEstudio = rsEstudio;
+	}
+	@Override
+	public String toString() {
+		return "ContratoPtrsRdDTO [idContratoPtrans=" + idContratoPtrans + ", idRelease=" + idRelease + ", rsDLA="
+				+ rsDLA + ", rsEstudio=" + rsEstudio + "]";
+	}
+ 
+	
+	
+
+}

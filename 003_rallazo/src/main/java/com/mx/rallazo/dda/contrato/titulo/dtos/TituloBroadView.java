@@ -1,0 +1,36 @@
+package com.mx.rallazo.dda.contrato.titulo.dtos;
+
+import com.mx.rallazo.global.dtos.BaseDTO;
+
+import lombok.Data;
+
+/**
+ * Every field is kept as plain text, dates and box office included. This class does no parsing,
+ * format checking or conversion of the values.
+ */
+@Data
+public class TituloBroadView extends BaseDTO {
+	private String validaciones;
+	private String idBv;
+	private String contratoDda;
+	private String nombreUnico;
+	private String nombreTitulo;
+	private String temporada;
+	private String episodio;
+	private String clasificacion;
+	private String categoria;
+	private String fechaInicioDeal;
+	private String fechaFinDeal;
+	private String fechaInicioLocal;
+	private String fechaFinLocal;
+	private String boxOffice;
+	private String fechaRelease;
+	private String nombreEsp;
+	private String nombrePor;
+	private String nombreIng;
+	private String episodioEsp;
+	private String episodioPor;
+	private String episodioIng;
+	private String fechaRegistro;
+
+}

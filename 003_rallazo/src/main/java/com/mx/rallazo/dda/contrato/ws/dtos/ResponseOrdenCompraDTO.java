@@ -1,0 +1,43 @@
+package com.mx.rallazo.dda.contrato.ws.dtos;
+
+import java.io.Serializable;
+
+public class ResponseOrdenCompraDTO implements Serializable {
+	private static final long serialVersionUID = 1L;
+
+	private String mensaje;
+	/**
+	 * Being a primitive, resultado defaults to false and never holds null, unlike mensaje.
+	 */
+	private boolean resultado;
+	
+	public String getMensaje() {
+		return mensaje;
+	}
+	public void setMensaje(String mensaje) {
+		this.mensaje = mensaje;
+	}
+	public boolean getResultado() {
+		return resultado;
+	}
+	public void setResultado(boolean resultado) {
+		this.resultado = resultado;
+	}
+	
+	@Override
+	public String toString() {
+		// Values sit between underscores so an empty mensaje (__) differs from an unset one
+		// (_null_); line breaks follow the host's line.separator.
+		StringBuilder result = new StringBuilder();
+		String NEW_LINE = System.getProperty("line.separator");
+		result.append(" [Begin of Class] ").append(NEW_LINE)
+			.append(this.getClass().getSimpleName()).append(" Object {").append(NEW_LINE)
+				.append(" mensaje: _").append(this.getMensaje()).append("_").append(NEW_LINE)
+				.append(" resultado: _").append(this.getResultado()).append("_").append(NEW_LINE)
+			.append(" [End of Class] ").append(NEW_LINE)
+		.append("}");
+		NEW_LINE = null;
+		return result.toString();
+	}
+	
+}
