@@ -1,0 +1,2 @@
+-- Catalogos y filas de ejemplo
+SELECT 1 FROM DUAL;
