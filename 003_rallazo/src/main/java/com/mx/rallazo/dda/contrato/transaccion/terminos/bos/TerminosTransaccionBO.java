@@ -7,12 +7,9 @@ import com.mx.rallazo.dda.contrato.transaccion.terminos.dtos.ComunTerminosDTO;
 import com.mx.rallazo.dda.contrato.transaccion.terminos.dtos.SeccionesTerminos;
 import com.mx.rallazo.dda.contrato.transaccion.terminos.dtos.TerminosPaisDTO;
 import com.mx.rallazo.dda.excelMapper.bos.ExcelMapperTransform;
-import com.mx.rallazo.dda.excelMapper.constants.ExcelMapperDataType;
-import com.mx.rallazo.dda.excelMapper.dtos.ExcelEntityResult;
-import com.mx.rallazo.dda.excelMapper.dtos.ExcelMapper;
-import com.mx.rallazo.dda.excelMapper.dtos.ExcelRule;
 import com.mx.rallazo.dda.excelMapper.exceptions.ExcelMapperException;
 import com.mx.rallazo.global.bos.BaseBO;
+import com.mx.rallazo.global.bos.ReadExcelBO;
 import com.mx.rallazo.global.dtos.FilaExcelDTO;
 
 import java.io.File;
@@ -37,6 +34,9 @@ public class TerminosTransaccionBO extends BaseBO {
 
 	@Autowired
 	private ExcelMapperTransform excelTransform;
+
+	@Autowired
+	private ReadExcelBO readExcelBO;
 
 	@Autowired
 	private FeesContratoDAO feesContratoDAO;
@@ -266,26 +266,7 @@ public class TerminosTransaccionBO extends BaseBO {
 	 * @throws ExcelMapperException
 	 */
 	public List<FilaExcelDTO> obtenerDatosExcel(String nombreArchivo) throws ExcelMapperException {
-		List<FilaExcelDTO> datos = new ArrayList<>();
-		// Rows before index 1 are skipped, and one string rule fills the "fila" attribute. Every
-		// result is cast to FilaExcelDTO because the mapper class name is that type.
-		ExcelMapper mapper = new ExcelMapper();
-		mapper.setClassName("com.mx.rallazo.global.dtos.FilaExcelDTO");
-		mapper.setFirstRow(1);
-		List<ExcelRule> rules = new ArrayList<>();
-		ExcelRule er = new ExcelRule();
-		er.setType(ExcelMapperDataType.string);
-		er.setAttribute("fila");
-		rules.add(er);
-		mapper.setRules(rules);
-
-		ExcelEntityResult<Object> res = excelTransform.readExcelToObject(nombreArchivo, mapper);
-		for (int i = 0; i < res.getResult().size(); i++) {
-			FilaExcelDTO fila = (FilaExcelDTO) res.getResult().get(i);
-			datos.add(fila);
-		}
-
-		return datos;
+		return readExcelBO.obtenerDatosExcel(nombreArchivo);
 	}
 	
 	/**

@@ -1,0 +1,20 @@
+package com.mx.rallazo.dda.contrato.transaccion.catalagos.dtos;
+
+import com.mx.rallazo.global.dtos.BaseDTO;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * Elemento del catalogo de tipos de cambio de una transaccion: id y descripcion.
+ */
+@Data
+@EqualsAndHashCode(callSuper = false)
+public class TipoCambioTDTO extends BaseDTO {
+
+	private static final long serialVersionUID = 1L;
+
+	private Long id;
+	private String desc;
+
+}

@@ -1,0 +1,28 @@
+package com.mx.rallazo.dda.contrato.transaccion.terminos.dtos;
+
+import com.mx.rallazo.global.dtos.BaseDTO;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.NoArgsConstructor;
+
+/**
+ * Un minimo garantizado por categoria: rango desde/hasta y nombre de la categoria.
+ */
+@Data
+@EqualsAndHashCode(callSuper = false)
+@NoArgsConstructor
+public class TerminoMinimoDTO extends BaseDTO {
+
+	private static final long serialVersionUID = 1L;
+
+	private Long id;
+	private Double desde;
+	private Double hasta;
+	private String categoria;
+
+	public TerminoMinimoDTO(String categoria) {
+		this.categoria = categoria;
+	}
+
+}
