@@ -48,8 +48,9 @@ public class ReadExcelBO extends BaseBO {
 	 */
 	public List<FilaExcelDTO> obtenerDatosExcel(String nombreArchivo) throws ExcelMapperException {
 		List<FilaExcelDTO> datos = new ArrayList<>();
-		// Rows before index 1 are skipped, and one string rule fills the "fila" attribute. Every
-		// result is cast to FilaExcelDTO because the mapper class name is that type.
+		// firstRow counts from 1, so reading starts at the sheet's first row (its header too), and
+		// one string rule fills the "fila" attribute. Every result is cast to FilaExcelDTO because
+		// the mapper class name is that type.
 		ExcelMapper mapper = new ExcelMapper();
 		mapper.setClassName("com.mx.rallazo.global.dtos.FilaExcelDTO");
 		mapper.setFirstRow(1);

@@ -14,4 +14,8 @@ public class JustificacionDTO extends BaseDTO {
 
 	private static final long serialVersionUID = 1L;
 
+	private Long idJustificacion;
+	private Long idContrato;
+	private String justificacion;
+
 }
