@@ -9,12 +9,9 @@ import com.mx.rallazo.dda.contrato.transaccion.fees.dtos.FeesLibreriaDTO;
 import com.mx.rallazo.dda.contrato.transaccion.fees.dtos.FeesPremierDTO;
 import com.mx.rallazo.dda.contrato.transaccion.fees.dtos.FeesTransaccionDTO;
 import com.mx.rallazo.dda.excelMapper.bos.ExcelMapperTransform;
-import com.mx.rallazo.dda.excelMapper.constants.ExcelMapperDataType;
-import com.mx.rallazo.dda.excelMapper.dtos.ExcelEntityResult;
-import com.mx.rallazo.dda.excelMapper.dtos.ExcelMapper;
-import com.mx.rallazo.dda.excelMapper.dtos.ExcelRule;
 import com.mx.rallazo.dda.excelMapper.exceptions.ExcelMapperException;
 import com.mx.rallazo.global.bos.BaseBO;
+import com.mx.rallazo.global.bos.ReadExcelBO;
 import com.mx.rallazo.global.dtos.FilaExcelDTO;
 
 import java.io.File;
@@ -49,6 +46,8 @@ public class FeesTransaccioBO extends  BaseBO{
     private FeesTransaccionDAO feesTDAO;
     @Autowired
     private ExcelMapperTransform excelTransform;
+    @Autowired
+    private ReadExcelBO readExcelBO;
 
     @Value("${uri.file.carga.fees}")
     protected String uriCarga;
@@ -291,24 +290,7 @@ public class FeesTransaccioBO extends  BaseBO{
 	 * @throws ExcelMapperException sucedio  un error al intentar procesar los datos del excel de manera generica
 	 */
 	public List<FilaExcelDTO> obtenerDatosExcel(String nombreArchivo) throws ExcelMapperException {
-        ExcelEntityResult<Object> res;
-        FilaExcelDTO fila;
-        List<FilaExcelDTO> datos = new ArrayList<>();
-		ExcelMapper mapper = new ExcelMapper();
-        mapper.setClassName("com.mx.rallazo.global.dtos.FilaExcelDTO");
-        mapper.setFirstRow(1);
-        List<ExcelRule> rules = new ArrayList<>();
-        ExcelRule er = new ExcelRule();
-        er.setType(ExcelMapperDataType.string);
-        er.setAttribute("fila");
-        rules.add(er);
-        mapper.setRules(rules);
-        res = excelTransform.readExcelToObject(nombreArchivo, mapper);
-        for(int i = 0; i < res.getResult().size(); i++){
-            fila = (FilaExcelDTO)res.getResult().get(i);
-            datos.add(fila);
-        }
-        return datos;
+        return readExcelBO.obtenerDatosExcel(nombreArchivo);
     }
     
     public String getNombreArchivo() {
