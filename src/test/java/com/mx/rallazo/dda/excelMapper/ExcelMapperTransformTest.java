@@ -6,8 +6,10 @@ import static org.junit.Assert.fail;
 
 import com.mx.rallazo.dda.admin.presupuestos.dtos.PresupuestoApartadoDTO;
 import com.mx.rallazo.dda.catalogos.dtos.CatalogoDTO;
+import com.mx.rallazo.dda.excelMapper.bos.BeanPopulator;
 import com.mx.rallazo.dda.excelMapper.bos.ExcelMapperTransform;
 import com.mx.rallazo.dda.excelMapper.constants.ExcelMapperDataType;
+import com.mx.rallazo.dda.excelMapper.context.ExcelMapperContext;
 import com.mx.rallazo.dda.excelMapper.dtos.ExcelMapper;
 import com.mx.rallazo.dda.excelMapper.dtos.ExcelRule;
 import com.mx.rallazo.dda.excelMapper.exceptions.ExcelMapperException;
@@ -47,6 +49,9 @@ public class ExcelMapperTransformTest {
 
 	@Autowired
 	private ReadExcelBO readExcelBO;
+
+	@Autowired
+	private ExcelMapperContext excelMapperContext;
 
 	@Rule
 	public TemporaryFolder carpeta = new TemporaryFolder();
@@ -106,6 +111,25 @@ public class ExcelMapperTransformTest {
 			assertTrue(e.getMessage().contains(PresupuestoApartadoDTO.class.getName()));
 			assertTrue(e.getMessage().contains(CatalogoDTO.class.getName()));
 		}
+	}
+
+	@Test
+	public void unValorQueNoSeConvierteEsUnErrorDelMapper() throws Exception {
+		PresupuestoApartadoDTO apartado = new PresupuestoApartadoDTO();
+		BeanPopulator beanPopulator = excelMapperContext.getBeanPopulator();
+		beanPopulator.setProperty(apartado, "montoAsignado", "12.5");
+		assertEquals(Double.valueOf(12.5), apartado.getMontoAsignado());
+		try {
+			beanPopulator.setProperty(apartado, "montoAsignado", "doce");
+			fail("un texto no es un monto");
+		} catch (ExcelMapperException e) {
+			assertTrue(e.getMessage().contains("montoAsignado"));
+		}
+		// el convertidor de fechas del contexto deja en nulo la fecha que no entiende
+		beanPopulator.setProperty(apartado, "fechaSAP", "03/15/2024");
+		assertEquals(new SimpleDateFormat("dd/MM/yyyy").parse("15/03/2024"), apartado.getFechaSAP());
+		beanPopulator.setProperty(apartado, "fechaSAP", "sin fecha");
+		assertEquals(null, apartado.getFechaSAP());
 	}
 
 	@Test

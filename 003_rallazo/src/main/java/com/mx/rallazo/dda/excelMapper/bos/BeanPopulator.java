@@ -2,7 +2,11 @@ package com.mx.rallazo.dda.excelMapper.bos;
 
 import com.mx.rallazo.dda.excelMapper.exceptions.ExcelMapperException;
 
+import java.util.Date;
+
 import org.apache.commons.beanutils.BeanUtilsBean;
+import org.apache.commons.beanutils.ConvertUtilsBean;
+import org.apache.commons.beanutils.Converter;
 import org.springframework.stereotype.Component;
 
 /**
@@ -14,7 +18,15 @@ public class BeanPopulator {
 
 	private BeanUtilsBean beanUtils = BeanUtilsBean.getInstance();
 
+	/**
+	 * Adopta la configuracion dada; sus convertidores estandar lanzan ConversionException en lugar de
+	 * dejar un valor por omision, y el de fechas que ya tenia se conserva.
+	 */
 	public void overrideBeanUtilsConfig(BeanUtilsBean beanUtils) {
+		ConvertUtilsBean convertidores = beanUtils.getConvertUtils();
+		Converter fechas = convertidores.lookup(Date.class);
+		convertidores.register(true, false, 0);
+		convertidores.register(fechas, Date.class);
 		this.beanUtils = beanUtils;
 	}
 
