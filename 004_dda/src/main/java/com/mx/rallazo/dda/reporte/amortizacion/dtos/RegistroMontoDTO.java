@@ -25,6 +25,13 @@ public class RegistroMontoDTO {
     private String idSap;
     private String idBroadView;
 
+    private Long idContrato;
+    private String numContrato;
+    private Double costo;
+    private Date fechaInicio;
+    private Date fechaFin;
+    private String color;
+
     /**
      * Replaces the Lombok-generated toString and leaves out temporada, sistema, idSap and
      * idBroadView, though equals and hashCode still use them.
