@@ -14,4 +14,7 @@ public class IndicadorDTO extends BaseDTO {
 
 	private static final long serialVersionUID = 1L;
 
+	private String clave;
+	private String descripcion;
+
 }
