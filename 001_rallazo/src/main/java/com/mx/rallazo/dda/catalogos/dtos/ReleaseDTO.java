@@ -14,6 +14,7 @@ public class ReleaseDTO extends BaseDTO {
 
 	private static final long serialVersionUID = 1L;
 
+	private Long idRelease;
 	private String descripcion;
 
 }

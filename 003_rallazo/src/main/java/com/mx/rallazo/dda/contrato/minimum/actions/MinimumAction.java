@@ -58,10 +58,10 @@ public class MinimumAction extends BaseContratoAction {
 			listado = minimunBO.getValoresMinimun( getIdContrato(), catalogosBO.getFormatos(), catalogosBO.getReleases(), catalogosBO.getPaises());
 			
 		}catch (PersistenceException ibe) {
-			msgError = "OcurriÃ³ un error al obtener los datos.";
+			msgError = "Ocurrió un error al obtener los datos.";
 			logger.error( "Error en ["+this.getClass()+"]", ibe);
 		} catch(Exception e){
-			msgError = "OcurriÃ³ un error al obtener los datos.";
+			msgError = "Ocurrió un error al obtener los datos.";
 			logger.error( "Error en ["+this.getClass()+"]", e);
 		}
 		return SUCCESS;
@@ -79,10 +79,10 @@ public class MinimumAction extends BaseContratoAction {
 			getServletRequest().setAttribute("tipoContrato", getServletRequest().getParameter("tipoContrato"));
 			
 		}catch (PersistenceException ibe) {
-			msgError = "OcurriÃ³ un error al obtener los datos.";
+			msgError = "Ocurrió un error al obtener los datos.";
 			logger.error( "Error en ["+this.getClass()+"]", ibe);
 		} catch (Exception e) {
-			msgError = "OcurriÃ³ un error al obtener los datos.";
+			msgError = "Ocurrió un error al obtener los datos.";
 			logger.error( "Error en ["+this.getClass()+"]", e);
 		}
 		
@@ -113,10 +113,10 @@ public class MinimumAction extends BaseContratoAction {
 			msgExito = "Los datos fueron guardados con exito.";
 			
 		}catch (PersistenceException ibe) {
-			msgError = "OcurriÃ³ un error al realizar la operaciÃ³n.";
+			msgError = "Ocurrió un error al realizar la operación.";
 			logger.error( "Error en ["+this.getClass()+"]", ibe);
 		} catch (Exception e) {
-			msgError = "OcurriÃ³ un error al realizar la operaciÃ³n.";
+			msgError = "Ocurrió un error al realizar la operación.";
 			logger.error( "Error en ["+this.getClass()+"]", e);
 		}
 		
