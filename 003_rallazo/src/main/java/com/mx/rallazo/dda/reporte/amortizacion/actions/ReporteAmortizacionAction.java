@@ -235,7 +235,7 @@ public class ReporteAmortizacionAction extends BaseContratoAction {
 					if(Objects.nonNull(totalesAnioPasado.get(total.getKey())) 
 							&& totalesAnioPasado.get(total.getKey()).size() > i ) {
 						
-						if(Objects.nonNull(totalesAnioSiguiente.get(total.getKey()))) {
+						if(Objects.nonNull(totalesAnioPasado.get(total.getKey()))) {
 							total.getValue().get(i).setAcumuladoAnterior(totalesAnioPasado.get(total.getKey())
 									.get(i).getMontoMes().get(12).getMonto());
 						} else {

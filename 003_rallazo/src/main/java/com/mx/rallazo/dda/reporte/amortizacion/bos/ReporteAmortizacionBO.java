@@ -124,12 +124,12 @@ public class ReporteAmortizacionBO extends BaseBO{
 	
 	private void addMontoEstudio(RegistroRubroDTO princ, Map<String, List<RegistroRubroDTO>> totalesPorContratoSAPDLA, int place, Long idEstudio,
 			final String fecha, final String sistema, final Integer month) throws ParseException {
-		// Both accumulated values come from the total entry (index 12) of the study totals for
-		// fecha.
+		// The accumulated values come from the total entry (index 12) of the study totals for the
+		// year before and the year after the one in fecha.
 		if(Objects.nonNull(princ)) {
-			
-			RegistroRubroDTO ant = obtenMontosTotalesPorEstudio(idEstudio, fecha);
-			RegistroRubroDTO sig = obtenMontosTotalesPorEstudio(idEstudio, fecha);
+			int anio = Integer.parseInt(fecha.substring(3));
+			RegistroRubroDTO ant = obtenMontosTotalesPorEstudio(idEstudio, "01/" + (anio - 1));
+			RegistroRubroDTO sig = obtenMontosTotalesPorEstudio(idEstudio, "01/" + (anio + 1));
 			princ.setSistema(sistema);
 			princ.setAcumuladoAnterior(0d);
 			princ.setAcumuladoPosterior(0d);
@@ -163,9 +163,9 @@ public class ReporteAmortizacionBO extends BaseBO{
 	private void addMontoEstudioSAP(RegistroRubroDTO princ, Map<String, List<RegistroRubroDTO>> totalesPorContratoSAPDLA, int place, Long idEstudio,
 			final String fecha, final String sistema, final Integer month) throws ParseException {
 		if(Objects.nonNull(princ)) {
-			
-			RegistroRubroDTO ant = obtenMontosTotalesPorEstudioSAP(idEstudio, fecha);
-			RegistroRubroDTO sig = obtenMontosTotalesPorEstudioSAP(idEstudio, fecha);
+			int anio = Integer.parseInt(fecha.substring(3));
+			RegistroRubroDTO ant = obtenMontosTotalesPorEstudioSAP(idEstudio, "01/" + (anio - 1));
+			RegistroRubroDTO sig = obtenMontosTotalesPorEstudioSAP(idEstudio, "01/" + (anio + 1));
 			princ.setSistema(sistema);
 			princ.setAcumuladoAnterior(0d);
 			princ.setAcumuladoPosterior(0d);
@@ -221,8 +221,8 @@ public class ReporteAmortizacionBO extends BaseBO{
 		totalesPorContratoSAPDLA.put(idEstudio.toString(), new ArrayList<RegistroRubroDTO>());
 		// Both study rows go to position 0 of the list under the study key. The SAP row, inserted
 		// second, ends up first, and the DDA row ends up second.
-		addMontoEstudio(totalesMontosEstudio, totalesPorContratoSAPDLA, 0, idEstudio, "01/"+(year -1), "DDA", month);
-		addMontoEstudioSAP(totalesMontosEstudioSAP, totalesPorContratoSAPDLA, 0, idEstudio, "01/"+(year + 1), "SAP", month);
+		addMontoEstudio(totalesMontosEstudio, totalesPorContratoSAPDLA, 0, idEstudio, fecha, "DDA", month);
+		addMontoEstudioSAP(totalesMontosEstudioSAP, totalesPorContratoSAPDLA, 0, idEstudio, fecha, "SAP", month);
 		//Definimos los Maps que contendrán los datos del año anterior y del siguiente
 		Map<String, List<RegistroRubroDTO>> totalesPorContratoAnioAnterior = null;
 		Map<String, List<RegistroRubroDTO>> totalesPorContratoAnioSiguiente = null;

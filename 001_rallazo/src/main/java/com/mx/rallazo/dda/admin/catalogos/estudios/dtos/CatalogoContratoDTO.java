@@ -14,4 +14,8 @@ public class CatalogoContratoDTO extends BaseDTO {
 
 	private static final long serialVersionUID = 1L;
 
+	/** Id y numero del contrato, para elegirlo en los filtros de los reportes. */
+	private Long idContrato;
+	private String numeroContrato;
+
 }
