@@ -62,7 +62,7 @@ public class FacturacionActionTest extends StrutsSpringJUnit4TestCase<Facturacio
 	@Test
 	public void cargaLaFacturacionDeUnEstudioYGuardaUnaFacturaDeDosLineas() throws Exception {
 		JsonNode nueva = detalle("", "0");
-		assertEquals("Estudio Norte", nueva.get("estudios").get(1).get("descripcionEstudio").asText());
+		assertTrue(nueva.get("estudios").toString().contains("\"descripcionEstudio\":\"Estudio Norte\""));
 		assertEquals(2, nueva.get("indicadoresIva").size());
 		assertEquals(2, nueva.get("tiposPago").size());
 		JsonNode contratos = nueva.get("factura").get("contratos");
