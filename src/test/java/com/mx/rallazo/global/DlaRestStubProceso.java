@@ -29,7 +29,9 @@ public final class DlaRestStubProceso {
 			esperaPuerto(puerto);
 		}
 		for (DLARestServices servicio : servicios) {
-			System.setProperty("dla.rest.url." + servicio.name(), "http://localhost:" + puerto + "/" + servicio.name());
+			// TITULOS_BROAD_VIEW termina en "/" como en dda.properties: getBv le pega la solicitud
+			System.setProperty("dla.rest.url." + servicio.name(), "http://localhost:" + puerto + "/" + servicio.name()
+					+ (servicio == DLARestServices.TITULOS_BROAD_VIEW ? "/" : ""));
 		}
 	}
 

@@ -27,4 +27,9 @@ public interface TitulosBroadViewDAO {
 
     void actualizaTitulosBroadViewTransac(@Param("contratoDda") Long contratoDda);
 
+    /**
+     * Guarda un titulo que respondio el servicio TITULOS_BROAD_VIEW para su contrato BroadView.
+     */
+    void insertaTituloRespuestaBroadView(@Param("contratoBv") Long contratoBv, @Param("titulo") TituloBroadView titulo);
+
 }

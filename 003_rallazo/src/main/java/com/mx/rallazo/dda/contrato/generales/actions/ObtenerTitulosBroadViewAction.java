@@ -64,6 +64,8 @@ public class ObtenerTitulosBroadViewAction extends BaseContratoAction {
 		} catch(Exception e){
 			e.printStackTrace();
 		}
+		// Los titulos de la respuesta quedan en la base para los inserts siguientes.
+		titulosBO.insertaRespuestaBroadView(contratoBv, response);
 		System.out.println("Tipo contrato: "+tipoContrato);
 		logger.info("Comenzando busqueda");
 		// tipoContrato is unboxed here, so null throws NullPointerException; 2 selects the Transac
