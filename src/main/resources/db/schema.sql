@@ -77,3 +77,16 @@ CREATE TABLE DDA_T_CONTRATO_TITULO (
 	COSTO NUMBER(18, 4),
 	VIDA_UTIL VARCHAR2(10)
 );
+
+-- Listado de contratos (issue 9): documentos de un contrato y procedimientos que copian un contrato
+-- como addendum, enmienda o virtual
+CREATE TABLE DDA_T_CONTRATO_DOCTO (
+	ID_CONTRATO_DOCTO NUMBER(10) PRIMARY KEY,
+	ID_CONTRATO NUMBER(10) NOT NULL REFERENCES DDA_T_CONTRATO (ID_CONTRATO),
+	EXPEDIENTE VARCHAR2(50),
+	FECHA_ALTA DATE,
+	NOMBRE VARCHAR2(200),
+	RUTA_SERVIDOR VARCHAR2(300)
+);
+CREATE ALIAS DDA_PR_CREA_ADENDUM FOR 'com.mx.rallazo.dda.contrato.listado.db.ProcedimientosListado.crearAdendum';
+CREATE ALIAS DDA_PR_CREA_ENMIENDA FOR 'com.mx.rallazo.dda.contrato.listado.db.ProcedimientosListado.crearEmnienda';
