@@ -6,12 +6,15 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * Configuration of the transaction catalog, as returned by the closed-month check.
+ * Configuracion de las transacciones (tipo y valor), como la devuelve la revision de mes cerrado.
  */
 @Data
 @EqualsAndHashCode(callSuper = false)
 public class ConfiguracionesDTO extends BaseDTO {
 
 	private static final long serialVersionUID = 1L;
+
+	private String tipo;
+	private String valor;
 
 }
