@@ -16,6 +16,8 @@ public class CategoriaFeesDTO extends BaseDTO {
 
 	private static final long serialVersionUID = 1L;
 
+	private Long idCategoria;
+
 	private String descCategoria;
 
 	public CategoriaFeesDTO(String descCategoria) {
