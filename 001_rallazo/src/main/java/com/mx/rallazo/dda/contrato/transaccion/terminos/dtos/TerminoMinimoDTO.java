@@ -7,7 +7,8 @@ import lombok.EqualsAndHashCode;
 import lombok.NoArgsConstructor;
 
 /**
- * Un minimo garantizado por categoria: rango desde/hasta y nombre de la categoria.
+ * Un minimo garantizado por categoria: rango desde/hasta y nombre de la categoria; el minimo de un
+ * periodo cuando el minimo es por periodo.
  */
 @Data
 @EqualsAndHashCode(callSuper = false)
@@ -20,6 +21,7 @@ public class TerminoMinimoDTO extends BaseDTO {
 	private Double desde;
 	private Double hasta;
 	private String categoria;
+	private Double minimo;
 
 	public TerminoMinimoDTO(String categoria) {
 		this.categoria = categoria;
