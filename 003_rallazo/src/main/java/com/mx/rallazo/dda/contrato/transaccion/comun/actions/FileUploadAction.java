@@ -14,6 +14,7 @@ import org.apache.commons.io.IOUtils;
 import org.apache.struts2.ServletActionContext;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Value;
 
 public class FileUploadAction extends ActionSupport {
 
@@ -28,6 +29,9 @@ public class FileUploadAction extends ActionSupport {
 	private boolean bandera;
 	private String contentType;
 	private String filename;
+
+	@Value("${uri.file.descarga}")
+	private String uriDescarga;
 
 	@Override
 	public String execute() {
@@ -55,7 +59,7 @@ public class FileUploadAction extends ActionSupport {
 		try {
 			byte[] result = null;
 
-			File file = new File("C:\\Users\\user1\\Desktop\\1.xlsx");
+			File file = new File(uriDescarga);
 			result = IOUtils.toByteArray(new FileInputStream(file));
 			FileUtils.writeByteArrayToFile(file, result);
 			HttpServletResponse response = ServletActionContext.getResponse();

@@ -176,8 +176,9 @@ public class TituloTranGridBO extends BaseBO {
         // empty message.
         if (TipoCambioTitulo.CATEGORIA.name().equals(cambio)) {
             logger.info("Categoria");
-            // The DTO is converted only to resolve idCategoria through the loaded catalogs, so
-            // obtenerCatalogos must have run first.
+            // The DTO is converted only to resolve idCategoria through the contract's catalogs,
+            // loaded first.
+            this.obtenerCatalogos(idContrato);
             TituloTransDB tit = TituloTranUtil.TituloDTO2BD(titulo, filiales, categorias, generosA, generosB, tiers, catSeries);
             if (false == bloque) {
                 for (Long index : ids) {
@@ -441,7 +442,9 @@ public class TituloTranGridBO extends BaseBO {
      * @return El objeto con los datos complementarios.
      */
     public TituloTransaccionDTO obtenerDatosComplementarios(Long idLista, Long idContrato, TituloTransaccionDTO titulo) {
-        // The given DTO is changed and returned, not copied.
+        // The given DTO is changed and returned, not copied; the contract's catalogs are loaded
+        // for the conversion that follows.
+        this.obtenerCatalogos(idContrato);
         titulo.setIdLista(idLista);
         titulo.setIdContrato(idContrato);
         return titulo;
