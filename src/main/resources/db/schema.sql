@@ -88,7 +88,8 @@ CREATE TABLE DDA_T_CONTRATO_TITULO (
 	ID_TITULO_CNTORIG NUMBER(10),
 	AJUSTO_VALOR NUMBER(2),
 	AJUSTO_VU NUMBER(2),
-	ID_PAGO_CATEG NUMBER(10)
+	ID_PAGO_CATEG NUMBER(10),
+	FECHA_CONTABILIZACION DATE
 );
 
 -- Titulos de BroadView (ObtenerTitulosBroadViewAction): listas de titulos y titulos reales (T) y espejo (M),
@@ -436,3 +437,48 @@ CREATE TABLE DDA_T_AMORTIZACION_SAP (
 
 -- Reparte un costo total entre los titulos del contrato (FeesContratoDAO.actualizarCostoTitulos)
 CREATE ALIAS DDA_PR_ACTUALIZA_COSTO_TITULOS FOR 'com.mx.rallazo.dda.contrato.fees.procedimientos.ProcedimientosFees.actualizarCostoTitulos';
+
+-- Reportes de add-ons y de la interfaz de contingencia (ReporteCargaEPAction, ReporteSuscriptoresExcelAction)
+-- Tipos de reporte de los estudios add-on: FORMULA A a E escoge las consultas del reporte de pago
+CREATE TABLE DDA_C_REPORTE_ADDON (
+	ID_REPORTE NUMBER(10) PRIMARY KEY,
+	DESC_FORMULA VARCHAR2(100),
+	FORMULA VARCHAR2(1) NOT NULL
+);
+-- Estudio add-on: su tipo de reporte y si su historico se agrupa (AGRUPADO 'SI' o 'NO')
+CREATE TABLE DDA_C_ESTUDIO_ADD_ON (
+	ID_ESTUDIO NUMBER(10) PRIMARY KEY REFERENCES DDA_C_ESTUDIO (ID_ESTUDIO),
+	ID_REPORTE NUMBER(10) REFERENCES DDA_C_REPORTE_ADDON (ID_REPORTE),
+	AGRUPADO VARCHAR2(2)
+);
+-- Suscriptores del mes de un estudio add-on por pais, add-on y medio de pago, con sus precios
+CREATE TABLE DDA_T_CALCULO_M_ADD_ONS (
+	ID_ESTUDIO NUMBER(10) NOT NULL REFERENCES DDA_C_ESTUDIO (ID_ESTUDIO),
+	MES_CARGA DATE NOT NULL,
+	TIPO_REPORTE VARCHAR2(50),
+	PAIS VARCHAR2(100),
+	ADD_ON VARCHAR2(100),
+	MEDIO_PAGO_NOMBRE VARCHAR2(100),
+	CANTIDAD_CLIENTES NUMBER(10),
+	PRECIO_NETO NUMBER(18, 4),
+	TIPO_DE_CAMBIO NUMBER(18, 4),
+	REVENUE_SHARE NUMBER(10),
+	ESTATUS_REGLA1 NUMBER(1),
+	ESTATUS_REGLA2 NUMBER(1)
+);
+-- Historico del reporte de pago de add-ons: lo reportado de un estudio en un mes por tipo de
+-- historico (0 sin agrupar, 1 y 2 agrupado, 3 formula D); CERRADO 1 cuando se cierra el mes
+CREATE TABLE DDA_CV_ADD_ONS_HISTORICO (
+	ID_ESTUDIO NUMBER(10) NOT NULL REFERENCES DDA_C_ESTUDIO (ID_ESTUDIO),
+	TIPO_HISTORICO NUMBER(1) NOT NULL,
+	MES_CARGA DATE NOT NULL,
+	TIPO_REPORTE VARCHAR2(50),
+	PAIS VARCHAR2(100),
+	ADD_ON VARCHAR2(100),
+	MEDIO_PAGO VARCHAR2(100),
+	SUSCRIPTORES NUMBER(10),
+	PRECIO_NETO NUMBER(18, 4),
+	TIPO_DE_CAMBIO NUMBER(18, 4),
+	REVENUE_SHARE NUMBER(10),
+	CERRADO NUMBER(1) DEFAULT 0 NOT NULL
+);

@@ -4,6 +4,7 @@ import com.mx.rallazo.dda.admin.catalogos.addons.dtos.AddOnMenuDTO;
 import com.mx.rallazo.dda.admin.catalogos.addons.dtos.CatalogoAddOnDTO;
 import com.mx.rallazo.dda.admin.catalogos.addons.dtos.RelacionAddOnDTO;
 import com.mx.rallazo.dda.admin.catalogos.tipoCambioAddOns.dtos.PaisAddOnsVDTO;
+import com.mx.rallazo.dda.reporte.pago.dtos.ReporteAddOnRowDTO;
 
 import java.util.List;
 
@@ -56,4 +57,9 @@ public interface CatalogoAddOnsDAO {
 	 * idAddOn is bound as a Long here, but as an Integer in eliminaPrecioAddon.
 	 */
 	public Integer numContratosXEstuio(@Param("idAddOn")Long idAddOn);
+	
+	/**
+	 * Suscriptores y precios de un estudio add-on en un mes (MM/yyyy), por pais, add-on y medio de pago.
+	 */
+	public List<ReporteAddOnRowDTO> obtenerReporteSuscriptores(@Param("idEstudio") Long idEstudio, @Param("mes") String mes);
 }
