@@ -1,0 +1,60 @@
+package com.mx.rallazo.dda.reporte.general.dtos;
+
+import com.mx.rallazo.global.dtos.BaseDTO;
+
+import java.util.List;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * Estilo de las celdas de un reporte Excel escrito como XML: sus valores y los rangos de celdas
+ * (fila y columna, inicio incluido y fin excluido) a los que se aplica.
+ */
+@Data
+@EqualsAndHashCode(callSuper = false)
+public class ExcelEstilosConfDTO extends BaseDTO {
+
+	private static final long serialVersionUID = 1L;
+
+	private String width;
+	private String height;
+	private String colspan;
+	private String rowspan;
+	private String align;
+	private String valign;
+	private String cellClass;
+	private String value;
+	private String text;
+	private String datatype;
+	private List<RangoExcelEstiloDTO> rangos;
+
+	public ExcelEstilosConfDTO(String width, String height, String colspan, String rowspan, String align,
+			String valign, String cellClass, String value, String text, String datatype,
+			List<RangoExcelEstiloDTO> rangos) {
+		this.width = width;
+		this.height = height;
+		this.colspan = colspan;
+		this.rowspan = rowspan;
+		this.align = align;
+		this.valign = valign;
+		this.cellClass = cellClass;
+		this.value = value;
+		this.text = text;
+		this.datatype = datatype;
+		this.rangos = rangos;
+	}
+
+	/**
+	 * Indica si la celda de la fila x y la columna y cae en alguno de los rangos del estilo.
+	 */
+	public boolean find(long x, long y) {
+		for (RangoExcelEstiloDTO rango : rangos) {
+			if (x >= rango.getxFrom() && x < rango.getxTo() && y >= rango.getyFrom() && y < rango.getyTo()) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+}
