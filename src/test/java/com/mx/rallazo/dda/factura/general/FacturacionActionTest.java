@@ -99,6 +99,13 @@ public class FacturacionActionTest extends StrutsSpringJUnit4TestCase<Facturacio
 	}
 
 	@Test
+	public void cargaLaFacturaConElPmnQueLasPantallasDeAdministracionDejanEnLaSesion() throws Exception {
+		ejecuta("cargaFacturaGeneral");
+		request.getSession().setAttribute("pmn", 212);
+		assertEquals("212", ejecuta("cargaFacturaGeneral").get("pmn").asText());
+	}
+
+	@Test
 	public void sinAprobadoLaCargaDelDetalleDaElErrorDeLaAccion() throws Exception {
 		JsonNode respuesta = detalle("", " ");
 		assertEquals(1, respuesta.get("actionErrors").size());

@@ -12,6 +12,7 @@ import com.mx.rallazo.dda.general.constants.SiNoOpcion;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 import org.codehaus.jackson.map.ObjectMapper;
 import org.codehaus.jackson.type.TypeReference;
@@ -162,8 +163,9 @@ public class FacturacionAction extends BaseContratoAction {
 	}
 	
 	public void bajaInfoDeSession() {
-		setPmn((String)getSession().get("pmn"));
-    	setPmnReturn((String)getSession().get("pmnReturn"));
+		// Las pantallas de administracion guardan estos valores en la sesion como Integer
+		setPmn(Objects.toString(getSession().get("pmn"), null));
+    	setPmnReturn(Objects.toString(getSession().get("pmnReturn"), null));
 	}
 	
 	public FacturaGeneralDTO getFactura() {
