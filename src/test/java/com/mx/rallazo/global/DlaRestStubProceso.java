@@ -4,14 +4,16 @@ import com.mx.rallazo.dda.restClient.constants.DLARestServices;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.Socket;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Properties;
 
 /**
  * Arranca el stand-in stubs/DlaRestStub.java en un puerto propio de la prueba y apunta a el los
- * servicios dados (dla.rest.url.SERVICIO como propiedad del sistema, que el Environment lee antes
- * que dda.properties). El proceso termina con la JVM de las pruebas.
+ * servicios dados (dla.rest.url.SERVICIO de dda.properties con ese puerto, como propiedad del sistema,
+ * que el Environment lee antes que dda.properties). El proceso termina con la JVM de las pruebas.
  */
 public final class DlaRestStubProceso {
 
@@ -28,10 +30,14 @@ public final class DlaRestStubProceso {
 			Runtime.getRuntime().addShutdownHook(new Thread(proceso::destroy));
 			esperaPuerto(puerto);
 		}
+		Properties dda = new Properties();
+		try (InputStream entrada = DlaRestStubProceso.class.getResourceAsStream("/dda.properties")) {
+			dda.load(entrada);
+		}
 		for (DLARestServices servicio : servicios) {
-			// TITULOS_BROAD_VIEW termina en "/" como en dda.properties: getBv le pega la solicitud
-			System.setProperty("dla.rest.url." + servicio.name(), "http://localhost:" + puerto + "/" + servicio.name()
-					+ (servicio == DLARestServices.TITULOS_BROAD_VIEW ? "/" : ""));
+			// La URL de dda.properties con el puerto de la prueba
+			String llave = "dla.rest.url." + servicio.name();
+			System.setProperty(llave, dda.getProperty(llave).replaceFirst(":[0-9]+/", ":" + puerto + "/"));
 		}
 	}
 
