@@ -225,7 +225,7 @@ INSERT INTO DDA_M_CONTRATO_TITULO (ID_TITULO_CNT, ID_CONTRATO, ID_LISTA, ID_BV, 
 
 -- Reportes de add-ons y de contingencia: estudio add-on 1700 (formula A, sin agrupar) con sus
 -- suscriptores y precios de enero y febrero 2026 en Mexico y Colombia; sus contratos 1700, con dos
--- titulos sin notificar a SAP, y 1701, con su titulo ya notificado
+-- titulos sin notificar a SAP y uno que aun no inicia, y 1701, con su titulo ya notificado
 INSERT INTO DDA_C_ESTUDIO (ID_ESTUDIO, DESC_ESTUDIO, SIGLA_DDA, ES_ADD_ON) VALUES (1700, 'Musica Plus', 'MPL', 1);
 INSERT INTO DDA_C_REPORTE_ADDON (ID_REPORTE, DESC_FORMULA, FORMULA) VALUES (1700, 'Por pais, Mexico aparte', 'A');
 INSERT INTO DDA_C_ESTUDIO_ADD_ON (ID_ESTUDIO, ID_REPORTE, AGRUPADO) VALUES (1700, 1700, 'NO');
@@ -257,3 +257,5 @@ INSERT INTO DDA_T_CONTRATO_TITULO (ID_TITULO_CNT, ID_CONTRATO, ID_BV, DESC_TITUL
 	FECHA_CONTABILIZACION, ID_SAP, FECHA_NOTIFSAP)
 	VALUES (1702, 1701, 'BV-T-1702', 'Sesiones de Estudio', DATE '2026-01-01', DATE '2026-12-31', 700, '0100', DATE '2026-01-31',
 	'SAP-1702', DATE '2026-02-05');
+INSERT INTO DDA_T_CONTRATO_TITULO (ID_TITULO_CNT, ID_CONTRATO, ID_BV, DESC_TITULO, FECHA_INICIO, FECHA_FIN, COSTO, VIDA_UTIL)
+	VALUES (1703, 1700, 'BV-T-1703', 'Estreno Futuro', DATE '2099-01-01', DATE '2099-12-31', 300, '0012');

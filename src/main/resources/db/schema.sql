@@ -1,6 +1,10 @@
 -- Tablas, secuencias y vistas que leen y escriben los trabajos (H2 en modo Oracle)
 DROP ALL OBJECTS;
 
+-- TO_DATE como lo lee Oracle, tambien sobre una fecha (FuncionesOracle: parte de la base que hace de Oracle)
+SET BUILTIN_ALIAS_OVERRIDE TRUE;
+CREATE ALIAS TO_DATE FOR 'com.mx.rallazo.global.db.FuncionesOracle.toDate';
+
 -- Catalogo de estudios
 CREATE TABLE DDA_C_ESTUDIO (
 	ID_ESTUDIO NUMBER(10) PRIMARY KEY,

@@ -1,6 +1,8 @@
 package com.mx.rallazo.dda.reporte.pago;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.mx.rallazo.dda.reporte.pago.actions.ReporteCargaEPAction;
 
@@ -26,7 +28,7 @@ import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
 /**
  * Reportes de add-ons por sus URLs, con el estudio add-on 1700 de data.sql: el reporte de pago del
- * mes con su historico y el libro de suscriptores. El libro de contingencia no corre en H2 (README).
+ * mes con su historico, el libro de suscriptores y el de contingencia.
  */
 @RunWith(SpringJUnit4ClassRunner.class)
 @ContextConfiguration(locations = "classpath:applicationContext.xml")
@@ -106,5 +108,29 @@ public class ReportesPagoAddOnsActionTest extends StrutsSpringJUnit4TestCase<Rep
 		assertEquals(List.of("SUSCRIPCION", "COLOMBIA", "MUSICA PLUS", "TARJETA", "20", "116", "20", "50"), filas.get(1));
 		assertEquals("200", filas.get(2).get(4));
 		assertEquals(3, filas.size());
+	}
+
+	/** Estudio y titulo (columnas proveedor y descripcion) de cada renglon del libro de contingencia. */
+	private List<String> titulosContingencia(String nombre) throws Exception {
+		List<List<String>> filas = libro(nombre);
+		List<String> titulos = new ArrayList<>();
+		for (List<String> fila : filas.subList(1, filas.size())) {
+			titulos.add(fila.get(1) + "/" + fila.get(3));
+		}
+		return titulos;
+	}
+
+	@Test
+	public void excelDeContingenciaConLosTitulosYaIniciadosSinNotificarASap() throws Exception {
+		ejecuta("/reporte/reporteContingenciaExcel_execute.action", "idEstudio", "1700", "idCon", "1700");
+		assertEquals(List.of("Musica Plus/Concierto en Vivo", "Musica Plus/Gira Acustica"), titulosContingencia("1700_1700"));
+
+		// todos los estudios: sin el titulo ya notificado (1702) ni el que aun no inicia (1703)
+		ejecuta("/reporte/reporteContingenciaExcel_execute.action", "idEstudio", "0", "idCon", "");
+		List<String> titulos = titulosContingencia("0_");
+		assertTrue(titulos.containsAll(List.of("Estudio Pacifico/Mar Abierto", "Musica Plus/Concierto en Vivo",
+				"Musica Plus/Gira Acustica")));
+		assertFalse(titulos.contains("Musica Plus/Sesiones de Estudio"));
+		assertFalse(titulos.contains("Musica Plus/Estreno Futuro"));
 	}
 }
