@@ -89,6 +89,15 @@ public class ListadoActionTest extends StrutsSpringJUnit4TestCase<ListadoAction>
 	}
 
 	@Test
+	public void originalQueSeTieneASiMismoComoOriginalEsRaizConSuEnmienda() throws Exception {
+		JsonNode listado = listado("{\"originales\":[1100]}");
+		assertEquals(1, listado.size());
+		assertEquals(1100, listado.get(0).get("idContrato").asLong());
+		assertTrue(listado.get(0).get("colapsable").asBoolean());
+		assertTrue(hijo(listado.get(0), 1101).get("enmienda").asBoolean());
+	}
+
+	@Test
 	public void adendumYEnmiendaNuevosCuelganDeSuOriginalYElContratoQuedaEnSesion() throws Exception {
 		JsonNode adendum = ejecuta("listado_agregarEnmOAden", "idMovimiento", "2", "idContrato", "900", "tipoContrato", "1");
 		long idAdendum = adendum.get("msgExito").asLong();

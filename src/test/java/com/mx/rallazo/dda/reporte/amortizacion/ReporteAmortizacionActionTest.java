@@ -139,4 +139,26 @@ public class ReporteAmortizacionActionTest extends StrutsSpringJUnit4TestCase<Re
 		assertEquals(200, titulos.get("Rio Profundo").get(0).get("acumuladoAnterior").asDouble(), 0);
 		assertEquals(110, titulos.get("Cielo Abierto").get(1).get("remanente").asDouble(), 0);
 	}
+
+	@Test
+	public void conciliacionLlevaElAnoSiguienteAunqueElAnteriorNoTengaMontos() throws Exception {
+		JsonNode contrato = ejecuta("cargaInicialReporteAmortizacionSAPDLA", "idEstudio", "1500", "fecha", "12/2025")
+				.get("totalesMontosContratosSAPDLA").get("EAM-LIC-1500");
+		assertEquals(0, contrato.get(0).get("acumuladoAnterior").asDouble(), 0);
+		assertEquals(250, contrato.get(0).get("acumuladoPosterior").asDouble(), 0);
+		assertEquals(240, contrato.get(1).get("acumuladoPosterior").asDouble(), 0);
+
+		JsonNode titulo = ejecuta("cargaMontoTitulosPorContratoSAPDLA", "idEstudio", "1500", "idContrato", "1500",
+				"fecha", "12/2025").get("totalesMontosTitulosSAPDLA").get("Cielo Abierto");
+		assertEquals(50, titulo.get(0).get("acumuladoPosterior").asDouble(), 0);
+		assertEquals(40, titulo.get(1).get("acumuladoPosterior").asDouble(), 0);
+	}
+
+	@Test
+	public void cadaTemporadaDeUnaSerieEsSuRenglon() throws Exception {
+		JsonNode titulos = ejecuta("cargaMontoTitulosPorContrato", "idContrato", "1501", "fecha", "01/2024").get("montosTitulos");
+		assertEquals(2, titulos.size());
+		assertEquals(30, montos(renglon(titulos, "Valle Escondido Season 01"))[1], 0);
+		assertEquals(80, montos(renglon(titulos, "Valle Escondido Season 02"))[12], 0);
+	}
 }

@@ -234,21 +234,16 @@ public class ReporteAmortizacionAction extends BaseContratoAction {
 				for(int i = 0; total.getValue().size() > i; i++) {					
 					if(Objects.nonNull(totalesAnioPasado.get(total.getKey())) 
 							&& totalesAnioPasado.get(total.getKey()).size() > i ) {
-						
-						if(Objects.nonNull(totalesAnioPasado.get(total.getKey()))) {
-							total.getValue().get(i).setAcumuladoAnterior(totalesAnioPasado.get(total.getKey())
-									.get(i).getMontoMes().get(12).getMonto());
-						} else {
-							total.getValue().get(i).setAcumuladoAnterior(0.0);
-						}
-						if(Objects.nonNull(totalesAnioSiguiente.get(total.getKey()))) {
-							total.getValue().get(i).setAcumuladoPosterior(totalesAnioSiguiente.get(total.getKey())
-									.get(i).getMontoMes().get(12).getMonto());
-						} else {
-							total.getValue().get(i).setAcumuladoPosterior(0.0);
-						}
+						total.getValue().get(i).setAcumuladoAnterior(totalesAnioPasado.get(total.getKey())
+								.get(i).getMontoMes().get(12).getMonto());
 					} else {
 						total.getValue().get(i).setAcumuladoAnterior(0.0);
+					}
+					if(Objects.nonNull(totalesAnioSiguiente.get(total.getKey()))
+							&& totalesAnioSiguiente.get(total.getKey()).size() > i ) {
+						total.getValue().get(i).setAcumuladoPosterior(totalesAnioSiguiente.get(total.getKey())
+								.get(i).getMontoMes().get(12).getMonto());
+					} else {
 						total.getValue().get(i).setAcumuladoPosterior(0.0);
 					}
 				}

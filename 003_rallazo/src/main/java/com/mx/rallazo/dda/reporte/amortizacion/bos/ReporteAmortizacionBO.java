@@ -253,22 +253,16 @@ public class ReporteAmortizacionBO extends BaseBO{
 				// addMontoEstudio and addMontoEstudioSAP.
 				if(!total.getKey().equals(idEstudio.toString())) {
 					if(Objects.nonNull(totalesPorContratoAnioAnterior.get(total.getKey())) && totalesPorContratoAnioAnterior.get(total.getKey()).size() > i) {
-
-						if(Objects.nonNull(totalesPorContratoAnioAnterior.get(total.getKey()))) {
-							// Index 12 is the total entry of the 12-month list for the year
-							// before. Rows are matched by position i, so both maps must list DDA
-							// and SAP in the same order.
-							total.getValue().get(i).setAcumuladoAnterior(totalesPorContratoAnioAnterior.get(total.getKey()).get(i).getMontoMes().get(12).getMonto());
-						}else {
-							total.getValue().get(i).setAcumuladoAnterior(0d);
-						}
-						if(Objects.nonNull(totalesPorContratoAnioSiguiente.get(total.getKey()))) {
-							total.getValue().get(i).setAcumuladoPosterior(totalesPorContratoAnioSiguiente.get(total.getKey()).get(i).getMontoMes().get(12).getMonto());
-						}else {
-							total.getValue().get(i).setAcumuladoPosterior(0d);
-						}
+						// Index 12 is the total entry of the 12-month list for the year
+						// before. Rows are matched by position i, so both maps must list DDA
+						// and SAP in the same order.
+						total.getValue().get(i).setAcumuladoAnterior(totalesPorContratoAnioAnterior.get(total.getKey()).get(i).getMontoMes().get(12).getMonto());
 					}else {
 						total.getValue().get(i).setAcumuladoAnterior(0d);
+					}
+					if(Objects.nonNull(totalesPorContratoAnioSiguiente.get(total.getKey())) && totalesPorContratoAnioSiguiente.get(total.getKey()).size() > i) {
+						total.getValue().get(i).setAcumuladoPosterior(totalesPorContratoAnioSiguiente.get(total.getKey()).get(i).getMontoMes().get(12).getMonto());
+					}else {
 						total.getValue().get(i).setAcumuladoPosterior(0d);
 					}
 						
