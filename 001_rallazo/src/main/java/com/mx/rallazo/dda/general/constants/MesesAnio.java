@@ -3,31 +3,29 @@ package com.mx.rallazo.dda.general.constants;
 import com.mx.rallazo.dda.catalogos.dtos.Catalogable;
 
 /**
- * Meses del anio: su numero ("1" a "12"), su nombre y su abreviatura.
+ * Meses del anio: su numero ("1" a "12") y su nombre.
  */
 public enum MesesAnio implements Catalogable {
 
-	ENERO("1", "Enero", "Ene"),
-	FEBRERO("2", "Febrero", "Feb"),
-	MARZO("3", "Marzo", "Mar"),
-	ABRIL("4", "Abril", "Abr"),
-	MAYO("5", "Mayo", "May"),
-	JUNIO("6", "Junio", "Jun"),
-	JULIO("7", "Julio", "Jul"),
-	AGOSTO("8", "Agosto", "Ago"),
-	SEPTIEMBRE("9", "Septiembre", "Sep"),
-	OCTUBRE("10", "Octubre", "Oct"),
-	NOVIEMBRE("11", "Noviembre", "Nov"),
-	DICIEMBRE("12", "Diciembre", "Dic");
+	ENERO("1", "Enero"),
+	FEBRERO("2", "Febrero"),
+	MARZO("3", "Marzo"),
+	ABRIL("4", "Abril"),
+	MAYO("5", "Mayo"),
+	JUNIO("6", "Junio"),
+	JULIO("7", "Julio"),
+	AGOSTO("8", "Agosto"),
+	SEPTIEMBRE("9", "Septiembre"),
+	OCTUBRE("10", "Octubre"),
+	NOVIEMBRE("11", "Noviembre"),
+	DICIEMBRE("12", "Diciembre");
 
 	private String value;
 	private String desc;
-	private String shortDesc;
 
-	private MesesAnio(String value, String desc, String shortDesc) {
+	private MesesAnio(String value, String desc) {
 		this.value = value;
 		this.desc = desc;
-		this.shortDesc = shortDesc;
 	}
 
 	@Override
@@ -38,10 +36,6 @@ public enum MesesAnio implements Catalogable {
 	@Override
 	public String getDesc() {
 		return desc;
-	}
-
-	public String getShortDesc() {
-		return shortDesc;
 	}
 
 	/**

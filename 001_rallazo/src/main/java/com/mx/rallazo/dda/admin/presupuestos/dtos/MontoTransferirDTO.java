@@ -2,9 +2,6 @@ package com.mx.rallazo.dda.admin.presupuestos.dtos;
 
 import com.mx.rallazo.global.dtos.BaseDTO;
 
-import java.util.Date;
-
-import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
@@ -13,16 +10,8 @@ import lombok.EqualsAndHashCode;
  */
 @Data
 @EqualsAndHashCode(callSuper = false)
-@AllArgsConstructor
 public class MontoTransferirDTO extends BaseDTO {
 
 	private static final long serialVersionUID = 1L;
-
-	private Long apOrigen;
-	private Long apDestino;
-	private String montoOrigen;
-	private String montoDestino;
-	private String montoReasignado;
-	private Date fecha;
 
 }

@@ -2,8 +2,6 @@ package com.mx.rallazo.dda.admin.presupuestos.dtos;
 
 import com.mx.rallazo.global.dtos.BaseDTO;
 
-import java.util.Date;
-
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
@@ -15,14 +13,5 @@ import lombok.EqualsAndHashCode;
 public class PresupuestoApartadoDTO extends BaseDTO {
 
 	private static final long serialVersionUID = 1L;
-
-	private Long id;
-	private String nombre;
-	private String type;
-	private String idSap;
-	private Long idPreApart;
-	private Double montoAsignado;
-	private Double montoComprometido;
-	private Date fechaSAP;
 
 }

@@ -29,22 +29,6 @@ public class ExcelEstilosConfDTO extends BaseDTO {
 	private String datatype;
 	private List<RangoExcelEstiloDTO> rangos;
 
-	public ExcelEstilosConfDTO(String width, String height, String colspan, String rowspan, String align,
-			String valign, String cellClass, String value, String text, String datatype,
-			List<RangoExcelEstiloDTO> rangos) {
-		this.width = width;
-		this.height = height;
-		this.colspan = colspan;
-		this.rowspan = rowspan;
-		this.align = align;
-		this.valign = valign;
-		this.cellClass = cellClass;
-		this.value = value;
-		this.text = text;
-		this.datatype = datatype;
-		this.rangos = rangos;
-	}
-
 	/**
 	 * Indica si la celda de la fila x y la columna y cae en alguno de los rangos del estilo.
 	 */

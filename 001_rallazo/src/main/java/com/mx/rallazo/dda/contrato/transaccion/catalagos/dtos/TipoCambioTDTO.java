@@ -6,15 +6,12 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * Elemento del catalogo de tipos de cambio de una transaccion: id y descripcion.
+ * Elemento del catalogo de tipos de cambio de una transaccion.
  */
 @Data
 @EqualsAndHashCode(callSuper = false)
 public class TipoCambioTDTO extends BaseDTO {
 
 	private static final long serialVersionUID = 1L;
-
-	private Long id;
-	private String desc;
 
 }
