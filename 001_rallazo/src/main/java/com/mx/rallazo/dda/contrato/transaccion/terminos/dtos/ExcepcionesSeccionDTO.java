@@ -27,7 +27,7 @@ public class ExcepcionesSeccionDTO extends BaseDTO {
 		this.excepcionesL = excepcionesL;
 		// El ancho lo da la primera fila; una lista nula deja la matriz como estaba
 		if (excepcionesL != null) {
-			this.excepciones = new String[excepcionesL.size()][excepcionesL.get(0).size()];
+			this.excepciones = new String[excepcionesL.size()][excepcionesL.isEmpty() ? 0 : excepcionesL.get(0).size()];
 			for (int i = 0; i < excepcionesL.size(); i++) {
 				for (int j = 0; j < excepcionesL.get(0).size(); j++) {
 					this.excepciones[i][j] = excepcionesL.get(i).get(j);
