@@ -131,6 +131,7 @@ public class ApartadosBO extends BaseBO {
 		} catch (Exception e) {
 			logger.error("ERROR ", e);
 			logger.error("CAUSA ", e.getCause());
+			apartado.setIdSap(null);
 			apartadosDAO.eliminarApartado(apartado.getIdApartado());
 		}
 
