@@ -24,6 +24,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.text.ParseException;
@@ -104,7 +105,7 @@ public class TipoCambioAddOnsBO extends BaseBO {
 		mapper.setSkipErrors(true);
 		mapper.setStartRowIndex(0L);
 		
-		for(int i = 0; i < tabla[0].length; i++) {
+		for(int i = 0; i < (tabla.length > 0 ? tabla[0].length : 0); i++) {
 			ExcelRule rule = new ExcelRule();
 			List<String> headers = new ArrayList<>();
 			
@@ -350,6 +351,7 @@ public class TipoCambioAddOnsBO extends BaseBO {
     }
 
 	//cargar xls/xlsx
+	@Transactional(propagation = Propagation.REQUIRED, rollbackFor = Exception.class)
 	public boolean cargaMasivaTipoCambioAddOn(Long anio, Long idEstudio, File fileUpload, String fileName, List<TipoCambioDTO> meses) throws TransaccionException {
 		
     	List<MesTiposAddOnsCTDTO> pasisesValores = new ArrayList<MesTiposAddOnsCTDTO>(); 
@@ -369,7 +371,7 @@ public class TipoCambioAddOnsBO extends BaseBO {
     	
 		try {
 	    		byte[] f = FileUtils.readFileToByteArray(fileUpload);
-	    		d = new File(new File(fileName).getName());
+	    		d = File.createTempFile("tipoCambio", new File(fileName).getName());
 	    		d.setExecutable(true, false);
 	    		d.setReadable(true, false);
 	    		d.setWritable(true, false);
@@ -378,14 +380,17 @@ public class TipoCambioAddOnsBO extends BaseBO {
 	    		
 	    	} catch (IOException e1) {
 	    		e1.printStackTrace();
+	    		FileUtils.deleteQuietly(d);
+	    		throw new UncheckedIOException(e1);
 	    	}
 		if(d.getName().endsWith(".xls")) {
     		HSSFWorkbook workbook = null;
-    		try {
-    		    FileInputStream file = new FileInputStream(d);
+    		try (FileInputStream file = new FileInputStream(d)) {
     		    workbook = new HSSFWorkbook(file);
     		} catch (IOException e) {
     			e.printStackTrace();
+    			FileUtils.deleteQuietly(d);
+    			throw new UncheckedIOException(e);
     		}
     		HSSFSheet sheet = workbook.getSheetAt(0);
     		int lnuUltimaFila = sheet.getPhysicalNumberOfRows();
@@ -394,6 +399,9 @@ public class TipoCambioAddOnsBO extends BaseBO {
     		if(filaCero.getCell(0).toString().toUpperCase().contains("PAÍS")) {
     			for(int xFila = 1; xFila < lnuUltimaFila; xFila++) {
     				HSSFRow row = sheet.getRow(xFila);
+    				if(row == null) {
+    					continue;
+    				}
     				MesTiposAddOnsCTDTO tipoCambio = new MesTiposAddOnsCTDTO(); 
     				List<TipoCambioAddOnsDTO> valoresPais = new ArrayList<TipoCambioAddOnsDTO>();
     				sigla = row.getCell(0).toString();
@@ -402,7 +410,7 @@ public class TipoCambioAddOnsBO extends BaseBO {
     				tipoCambio.setNombre(pais.getNombre());
     				if(row != null && idRelacion != null) {
     					for(int i = 1; i <= 12; i++) {
-    						if(row.getCell(i).toString() != null && !row.getCell(i).toString().trim().equals("")) {
+    						if(row.getCell(i) != null && !row.getCell(i).toString().trim().equals("")) {
     							calendar.set(Calendar.YEAR, Integer.valueOf(String.valueOf(anio)));
     							calendar.set(Calendar.MONTH, (Integer.valueOf(String.valueOf(i))) - 1);
     							calendar.set(Calendar.DAY_OF_MONTH, 1);
@@ -426,11 +434,12 @@ public class TipoCambioAddOnsBO extends BaseBO {
     	}if(d.getName().endsWith(".xlsx")) {
     		XSSFWorkbook workbook = null;
     		String CADENA_VACIA = "";
-    		try {
-    		    FileInputStream file = new FileInputStream(d);
+    		try (FileInputStream file = new FileInputStream(d)) {
     		    workbook = new XSSFWorkbook(file);
     		} catch (IOException e) {
     			e.printStackTrace();
+    			FileUtils.deleteQuietly(d);
+    			throw new UncheckedIOException(e);
     		}
     		XSSFSheet sheet = workbook.getSheetAt(0);
     		int lnuUltimaFila = sheet.getPhysicalNumberOfRows();
@@ -438,6 +447,9 @@ public class TipoCambioAddOnsBO extends BaseBO {
     		
     			for(int xFila = 1; xFila < lnuUltimaFila; xFila++) {
     				XSSFRow row = sheet.getRow(xFila);
+    				if(row == null) {
+    					continue;
+    				}
     				MesTiposAddOnsCTDTO tipoCambio = new MesTiposAddOnsCTDTO(); 
     				List<TipoCambioAddOnsDTO> valoresPais = new ArrayList<TipoCambioAddOnsDTO>();
     				sigla = row.getCell(0).toString();
@@ -475,6 +487,7 @@ public class TipoCambioAddOnsBO extends BaseBO {
     		
     	}
 		
+		FileUtils.deleteQuietly(d);
 		return valores;
 	}
 
