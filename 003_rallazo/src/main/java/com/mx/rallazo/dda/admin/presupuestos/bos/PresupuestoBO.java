@@ -30,12 +30,6 @@ import org.springframework.stereotype.Service;
 @Service
 public class PresupuestoBO extends BaseBO {
 
-	/**
-	 * This is only ever set to true, and nothing in this class sets it back to false. The service
-	 * is a Spring singleton, so the value is shared by every caller.
-	 */
-	private Boolean amortizable = false;
-
 	@Autowired
 	private PresupuestoDAO presupuestoDAO;
 
@@ -80,7 +74,6 @@ public class PresupuestoBO extends BaseBO {
 		// When present, the amortizable group is the first inner list. With no apartados the
 		// result is an empty list.
 		if (!apartadosA.isEmpty()) {
-			amortizable = true;
 			presupuestosBD = presupuestoDAO.getPresupuestos(idsA);
 			presupuesto.add(calcularPresupuestos(apartadosA, presupuestosBD));
 		}
@@ -115,7 +108,6 @@ public class PresupuestoBO extends BaseBO {
 		}
 
 		if (!apartadosA.isEmpty()) {
-			amortizable = true;
 			presupuestosBD = presupuestoDAO.getPresupuestos(idsA);
 			presupuesto.add(calcularPresupuestosSinComprometido(apartadosA, presupuestosBD));
 		}
@@ -179,7 +171,12 @@ public class PresupuestoBO extends BaseBO {
 	}
 
 	public Boolean getAmortizable() {
-		return amortizable;
+		for (PresupuestoApartadoDTO apartado : presupuestoDAO.getApartados()) {
+			if (apartado.getType().compareTo("Amortizable") == 0) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	public String guardarApartados(List<PresupuestoApartadoDTO> apartados, Integer anio) throws Exception {
@@ -193,6 +190,7 @@ public class PresupuestoBO extends BaseBO {
 			// Only new rows (idPreApart -1) with a positive amount are processed. Existing rows
 			// and empty or non-positive amounts are skipped.
 			if (apartado.getIdPreApart() == -1) {
+				valido = true;
 				if (apartado.getMontoAsignado() == null || apartado.getMontoAsignado() <= 0) {
 					continue;
 				}
@@ -434,7 +432,7 @@ public class PresupuestoBO extends BaseBO {
 				// as null.
 				guardarRedistribucionBD(null, apartados.get(1).getId(), null,
 						String.valueOf(apartados.get(1).getMontoAsignado()),
-						String.valueOf(apartados.get(1).getMontoAsignado() - apartados.get(0).getMontoAsignado()));
+						String.valueOf(apartados.get(0).getMontoAsignado() - apartados.get(1).getMontoAsignado()));
 			}
 		}
 
