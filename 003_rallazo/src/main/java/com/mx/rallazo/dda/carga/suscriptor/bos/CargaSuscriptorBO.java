@@ -85,7 +85,7 @@ public class CargaSuscriptorBO extends BaseBO {
 	 * order. Example: mes=2, anio=2024 gives Feb-2024, Ene-2024, Dic-2023, Nov-2023, Oct-2023,
 	 * Sep-2023.
 	 */
-	public List<CargaSuscripcionDTO> getDatosSuscripcion(Integer mes, Integer anio) throws Exception {
+	public synchronized List<CargaSuscripcionDTO> getDatosSuscripcion(Integer mes, Integer anio) throws Exception {
 		List<String> fechas = new ArrayList<>();
 		CargaSuscripcionDTO suscripcion = new CargaSuscripcionDTO();
 		List<CargaSuscripcionDTO> listado = new ArrayList<>();
@@ -331,9 +331,9 @@ public class CargaSuscriptorBO extends BaseBO {
 			for (int j = 1; j < lista.size() - 1; j++) {
 				for (int i = 1; i < lista.size() - 1 - j; i++) {
 					if (lista.get(i).getRegion().compareTo(lista.get(i + 1).getRegion()) > 0) {
-						String aux = lista.get(i).getRegion();
+						CargaSuscripcionDTO aux = lista.get(i);
 						lista.set(i, lista.get(i + 1));
-						lista.get(i + 1).setRegion(aux);
+						lista.set(i + 1, aux);
 					}
 				}
 			}
