@@ -49,10 +49,10 @@ public class FeesContratoBO extends BaseBO{
 	@Autowired
 	private TitulosBussinesBO titulosBussinesBO;
 	/**
-	 * Set only by obtenerEdoContrato and read by getInflacionCto, so that call must come first.
-	 * Otherwise cto is null and getInflacionCto throws.
+	 * Set only by obtenerEdoContrato for the calling thread and read by getInflacionCto on the same
+	 * thread, so that call must come first. Otherwise no contract is held and getInflacionCto throws.
 	 */
-	private ContratoDTO cto;
+	private final ThreadLocal<ContratoDTO> ctoActual = new ThreadLocal<ContratoDTO>();
 	
 	public List<FeesContratoPagoDTO> getDatosFees(Long idContrato) throws Exception{
 		
@@ -346,8 +346,9 @@ public class FeesContratoBO extends BaseBO{
 	}
 	
 	public Long obtenerEdoContrato(Long idContrato) {
-		cto = generalesBO.obtenContrato(idContrato);
-		return cto.getIdEstatus();
+		ContratoDTO contrato = generalesBO.obtenContrato(idContrato);
+		ctoActual.set(contrato);
+		return contrato.getIdEstatus();
 	}
 	
 	/**
@@ -355,6 +356,7 @@ public class FeesContratoBO extends BaseBO{
 	 * Non-numeric text throws NumberFormatException.
 	 */
 	public Integer getInflacionCto() {
+		ContratoDTO cto = ctoActual.get();
 		Integer inflacion = null;
 		if(cto.getInflacion() != null && cto.getInflacion().compareTo("")!=0) {
 			if(Integer.parseInt(cto.getInflacion()) > 0) {
