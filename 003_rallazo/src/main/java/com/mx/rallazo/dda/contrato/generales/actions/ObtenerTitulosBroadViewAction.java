@@ -63,6 +63,7 @@ public class ObtenerTitulosBroadViewAction extends BaseContratoAction {
 			response = (ResponseTitulosBroadViewDTO) c.getBv(request, ResponseTitulosBroadViewDTO.class);			
 		} catch(Exception e){
 			e.printStackTrace();
+			throw new RuntimeException("No se pudieron obtener los titulos BroadView del contrato " + contratoBv, e);
 		}
 		// Los titulos de la respuesta quedan en la base para los inserts siguientes.
 		titulosBO.insertaRespuestaBroadView(contratoBv, response);
@@ -77,9 +78,10 @@ public class ObtenerTitulosBroadViewAction extends BaseContratoAction {
 			titulosBO.insertaTitulosBraodViewTransac(contratoBv, contratoDda);
 			setTitulosBv(titulosBO.busquedaTitulosBraodViewTransac(contratoDda));
 		}
-		// An empty search result throws IndexOutOfBoundsException; the contract number comes from
-		// the first row.
-		setNumContrato(titulosBv.get(0).getContratoDda());
+		// The contract number comes from the first row, when the search returns any.
+		if(!titulosBv.isEmpty()){
+			setNumContrato(titulosBv.get(0).getContratoDda());
+		}
 		logger.info("Termina insercion y busqueda");
 		return "success";
 	}
