@@ -163,7 +163,8 @@ public class TituloFeeBO extends BaseBO {
 			}
 			logger.debug("Descargar archivo, se han  obtenido [{}]", lista.size()); 
 		}catch(Exception e){
-			logger.error("Error al buscar contenido de titulos");
+			logger.error("Error al buscar contenido de titulos", e);
+			throw new IOException("Error al buscar contenido de titulos", e);
 		}
 		byte[] fileExcel = excelMapperTransform.transformObjectToExcel(lista, "tituloLicense", Titulo.class);
 		logger.debug("Descargar archivo, se ha generado binario."); 
@@ -192,9 +193,9 @@ public class TituloFeeBO extends BaseBO {
 			if( !estaDentroDeDirectorio(dirCarga, d) ){
 				throw new IOException("Nombre de archivo no valido");
 			}
-			d.setReadable(true, false);
 			logger.info("Absolute path [{}]  -  [{}]", d.getCanonicalPath(), d.getPath());
 			FileUtils.writeByteArrayToFile(d, f);
+			d.setReadable(true, false);
 			
 			DLARestClient c = dlaRestClientFactory.getClient(DLARestServices.CARGA_TITULOS_LICENSE);
 			
