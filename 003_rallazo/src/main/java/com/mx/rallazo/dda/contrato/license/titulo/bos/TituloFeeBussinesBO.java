@@ -66,7 +66,7 @@ public class TituloFeeBussinesBO extends BaseBO {
 			DecimalFormat df = new DecimalFormat("#.##########");
 			df.setRoundingMode(RoundingMode.CEILING);
 			Double valor = costo / numero;
-			valorS = df.format(valor);
+			valorS = numero == 0 ? null : df.format(valor);
 		} catch (Exception e) {
 			logger.error("Ocurrio un error al tratar de generar los costos",e);
 		}
@@ -85,7 +85,8 @@ public class TituloFeeBussinesBO extends BaseBO {
 			DecimalFormat df = new DecimalFormat("#.##########");
 			df.setRoundingMode(RoundingMode.CEILING);
 			Double valor = costo / numero;
-			tituloDAO.actualizarCostoTitulosExcel(df.format(valor), idContrato);
+			if(numero != 0)
+				tituloDAO.actualizarCostoTitulosExcel(df.format(valor), idContrato);
 		} catch (Exception e) {
 			logger.error("Ocurrio un error al tratar de generar los costos",e);
 		}
