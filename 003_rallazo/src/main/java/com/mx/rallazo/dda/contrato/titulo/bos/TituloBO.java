@@ -179,7 +179,7 @@ public class TituloBO extends BaseBO {
 		try {
 			lista = tituloDummyDAO.buscarTituloFiltroPaginado(titulo);
 			// An empty search still yields a one-row file built from an initialised Titulo. If the
-			// search throws, the empty list from above is exported.
+			// search throws, the error is passed on to the caller.
 			if(lista == null || lista.isEmpty()) {
 				lista = new ArrayList<Titulo>();
 				lista.add(beanPopulator.initObject(Titulo.class));
@@ -187,6 +187,7 @@ public class TituloBO extends BaseBO {
 			logger.debug("Descargar archivo, se han  obtenido [{}]", lista.size());
 		}catch(Exception e) {
 			logger.error("Error al buscar contenido de titulos::: " + e);
+			throw new IOException("Error al buscar contenido de titulos", e);
 		}
 		byte[] fileExcel = excelMapperTransform.transformObjectToExcel(lista, "titulo", Titulo.class);
 		logger.debug("Descargar archivo, se ha generado binario.");
@@ -222,11 +223,12 @@ public class TituloBO extends BaseBO {
 			FileUtils.writeByteArrayToFile(archivo, contenido);
 		} catch (IOException e) {
 			e.printStackTrace();
+			archivo = null;
 		}	
 		
 		// Extension match is case-sensitive; a name matching neither leaves precios empty, so
 		// every title of the list ends up as an uncontrolled error.
-		if(archivo.getName().endsWith(".xls")) {
+		if(archivo != null && archivo.getName().endsWith(".xls")) {
 			HSSFWorkbook workbook = null;
 			try {
 				FileInputStream file = new FileInputStream(archivo);
@@ -234,6 +236,7 @@ public class TituloBO extends BaseBO {
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
+			if (workbook != null) {
 			HSSFSheet sheet = workbook.getSheetAt(0);
 			int lnuUltimaFila = sheet.getPhysicalNumberOfRows();
 
@@ -242,9 +245,9 @@ public class TituloBO extends BaseBO {
 			HSSFRow filaCero = sheet.getRow(0);
 
 			//recorrer el XLS
-			if(filaCero.getCell(8).toString().toUpperCase().contains("PRECIO")
+			if(filaCero.getCell(8) != null && filaCero.getCell(8).toString().toUpperCase().contains("PRECIO")
 					&&
-			   filaCero.getCell(11).toString().toUpperCase().contains("ID BROADVIEW")
+			   filaCero.getCell(11) != null && filaCero.getCell(11).toString().toUpperCase().contains("ID BROADVIEW")
 			){
 				// Row 0 is the header checked above: column 8 must contain PRECIO and column 11 ID
 				// BROADVIEW, or no rows are read.
@@ -274,19 +277,20 @@ public class TituloBO extends BaseBO {
 					}
 				}
 			}
+			}
 		}
 
 
-		if(archivo.getName().endsWith(".xlsx")) {
+		if(archivo != null && archivo.getName().endsWith(".xlsx")) {
 
 			XSSFWorkbook workbook = null;
-			try {
-				FileInputStream file = new FileInputStream(archivo);
+			try (FileInputStream file = new FileInputStream(archivo)) {
 				workbook = new XSSFWorkbook(file);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 
+			if (workbook != null) {
 			XSSFSheet sheet = workbook.getSheetAt(0);
 
 
@@ -298,9 +302,9 @@ public class TituloBO extends BaseBO {
 			XSSFRow filaCero = sheet.getRow(0);
 
 			//recorrer el XLS
-			if(filaCero.getCell(8).toString().toUpperCase().contains("PRECIO")
+			if(filaCero.getCell(8) != null && filaCero.getCell(8).toString().toUpperCase().contains("PRECIO")
 					&&
-			   filaCero.getCell(11).toString().toUpperCase().contains("ID BROADVIEW")
+			   filaCero.getCell(11) != null && filaCero.getCell(11).toString().toUpperCase().contains("ID BROADVIEW")
 			){
 				for (int xFila = 1; xFila < lnuUltimaFila; xFila++) {
 
@@ -326,6 +330,7 @@ public class TituloBO extends BaseBO {
 						precios.add(precio);
 					}
 				}
+			}
 			}
 		}
 		
@@ -524,9 +529,12 @@ public class TituloBO extends BaseBO {
 				
 				logger.debug("Fin Creación Excel.");
 				}
+			} catch (TituloException e) {
+				throw e;
 			} catch (ExcelMapperException e) {
 				logger.error("Errores [{}]",e.getSErrors());
 				logger.error("Error al leer el archivo", e);
+				throw new TituloException("Ocurrio un error al generar el archivo de errores");
 				
 			} catch (Exception e) {
 				logger.debug("Error ", e);
