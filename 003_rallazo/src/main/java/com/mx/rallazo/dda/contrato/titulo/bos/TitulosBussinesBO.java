@@ -303,7 +303,7 @@ public class TitulosBussinesBO extends BaseBO {
             titulo.setAjustoVu(null);
             // With pattern "#.00" and the default locale, 100 becomes "100.00" and 0.5 becomes
             // ".50".
-            sapNum.setDisminucion(df.format((diferencia * -1)));
+            synchronized (df) { sapNum.setDisminucion(df.format((diferencia * -1))); }
             tituloDmDAO.actualizarTituloVar(titulo, prefix);
             // With no net book values for the current year, the whole decrease goes on subnumber
             // "0000". Otherwise it is split by subnumber, which replaces the total set above.
@@ -317,7 +317,7 @@ public class TitulosBussinesBO extends BaseBO {
             SapNum sapNum = getSapNum(titulo.getIdContrato(), titulo.getIdTituloCnt(), titulo.getIdTituloCntorig(), null, null, null);
             titulo.setAjustoValor(1L);
             titulo.setAjustoVu(null);
-            sapNum.setAumento(df.format(diferencia));
+            synchronized (df) { sapNum.setAumento(df.format(diferencia)); }
             tituloDmDAO.actualizarTituloVar(titulo,prefix);
             tituloDmDAO.insertarSapSubnum(sapNum);
             logger.info("sap-num guardao {}", sapNum.toString());
@@ -455,7 +455,7 @@ public class TitulosBussinesBO extends BaseBO {
     private SapNum getSapNum(Long idContrato, Long idTituloCNT, Long idTituloCNTORI, Double disminucion, Long idRegistroSap, String subnumero) {
         SapNum sapNum = new SapNum(idContrato, idTituloCNT, idTituloCNTORI);
         if (disminucion != null) {
-            sapNum.setDisminucion(df.format(disminucion));
+            synchronized (df) { sapNum.setDisminucion(df.format(disminucion)); }
         }
         if (idRegistroSap != null) {
             sapNum.setIdRegistroSAP(idRegistroSap);
