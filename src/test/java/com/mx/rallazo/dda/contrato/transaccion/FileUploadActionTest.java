@@ -2,6 +2,7 @@ package com.mx.rallazo.dda.contrato.transaccion;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.mx.rallazo.dda.contrato.transaccion.comun.actions.FileUploadAction;
@@ -20,16 +21,17 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
 /**
- * Un archivo subido (multipart, como lo manda el navegador) se escribe donde dice filename; descargar
- * regresa el archivo de uri.file.descarga.
+ * Un archivo subido (multipart, como lo manda el navegador) se escribe con el nombre de filename, sin
+ * su ruta, en el directorio de trabajo; descargar regresa el archivo de uri.file.descarga.
  */
 @RunWith(SpringJUnit4ClassRunner.class)
 @ContextConfiguration(locations = "classpath:applicationContext.xml")
 public class FileUploadActionTest extends StrutsSpringJUnit4TestCase<FileUploadAction> {
 
 	@Test
-	public void subeElArchivoDondeDiceFilenameYLoDescarga() throws Exception {
+	public void subeElArchivoConElNombreDeFilenameSinSuRutaYDescargaElDeLaPropiedad() throws Exception {
 		File destino = new File("target/dda/descarga/1.xlsx");
+		File subido = new File(destino.getName());
 		destino.delete();
 		String limite = "limite1400";
 		String cuerpo = "--" + limite + "\r\nContent-Disposition: form-data; name=\"filename\"\r\n\r\n" + destino.getPath()
@@ -44,10 +46,17 @@ public class FileUploadActionTest extends StrutsSpringJUnit4TestCase<FileUploadA
 		Dispatcher dispatcher = Dispatcher.getInstance();
 		dispatcher.serviceAction(dispatcher.wrapRequest(request), response, getActionMapping(request));
 
-		JsonNode respuesta = new ObjectMapper().readTree(response.getContentAsString());
-		assertTrue(respuesta.get("bandera").asBoolean());
-		assertEquals("contenido 1400", new String(Files.readAllBytes(destino.toPath()), StandardCharsets.UTF_8));
+		try {
+			JsonNode respuesta = new ObjectMapper().readTree(response.getContentAsString());
+			assertTrue(respuesta.get("bandera").asBoolean());
+			assertFalse(destino.exists());
+			assertEquals("contenido 1400", new String(Files.readAllBytes(subido.toPath()), StandardCharsets.UTF_8));
+		} finally {
+			subido.delete();
+		}
 
+		destino.getParentFile().mkdirs();
+		Files.write(destino.toPath(), "descarga 1400".getBytes(StandardCharsets.UTF_8));
 		initServletMockObjects();
 		executeAction("/transaccion/fileUpload_descargar.action");
 		assertArrayEquals(Files.readAllBytes(destino.toPath()), response.getContentAsByteArray());

@@ -3,14 +3,12 @@ package com.mx.rallazo.dda.contrato.transaccion.comun.actions;
 import com.opensymphony.xwork2.ActionSupport;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.OutputStream;
 
 import javax.servlet.ServletOutputStream;
 import javax.servlet.http.HttpServletResponse;
 
 import org.apache.commons.io.FileUtils;
-import org.apache.commons.io.IOUtils;
 import org.apache.struts2.ServletActionContext;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -38,7 +36,7 @@ public class FileUploadAction extends ActionSupport {
 		try {
 			byte[] f = FileUtils.readFileToByteArray(fileUpload);
 			
-			File d = new File(filename);
+			File d = new File(new File(filename).getName());
 
 	        d.setExecutable(true,false);
 	        d.setReadable (true,false);
@@ -60,7 +58,7 @@ public class FileUploadAction extends ActionSupport {
 			byte[] result = null;
 
 			File file = new File(uriDescarga);
-			result = IOUtils.toByteArray(new FileInputStream(file));
+			result = FileUtils.readFileToByteArray(file);
 			FileUtils.writeByteArrayToFile(file, result);
 			HttpServletResponse response = ServletActionContext.getResponse();
 			ServletOutputStream out = response.getOutputStream();
@@ -69,6 +67,8 @@ public class FileUploadAction extends ActionSupport {
 		    out.flush();
 		    bandera = true;
 		} catch (Exception e) {
+			logger.error("Error al descargar el archivo", e);
+			ServletActionContext.getResponse().setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 			bandera = false;
 		}
 		return null;
