@@ -31,7 +31,7 @@ public class FeesEstTransaccioBO extends BaseBO{
 	private List<FormatoDTO> series;
 	private List<FormatoDTO> tiers;
 
-	public FeesEstDTO obtenerFeesEst(Long idContrato,String fechaInicio, String fechaFin) throws TransaccionException{
+	public synchronized FeesEstDTO obtenerFeesEst(Long idContrato,String fechaInicio, String fechaFin) throws TransaccionException{
 		FeesEstDTO fees = new FeesEstDTO();
 		try {
 			fees = obtenerCatalogos(fees,idContrato);
@@ -117,8 +117,9 @@ public class FeesEstTransaccioBO extends BaseBO{
 		return fees;
 	}
 	
-	public void guardarFeesEst(Long idContrato, String fechaInicio, String fechaFin, FeesEstDTO fees) throws TransaccionException{
+	public synchronized void guardarFeesEst(Long idContrato, String fechaInicio, String fechaFin, FeesEstDTO fees) throws TransaccionException{
 		try {
+			obtenerCatalogos(new FeesEstDTO(), idContrato);
 			String[][] datosMin = (fees.getIdCatMin() != null && fees.getDatosMin() != null)? fees.getDatosMin() : fees.getDatosMinAnio();
 			boolean anio = (fees.getDatosMin() == null && fees.getDatosMinAnio() != null)? true : false;
 			boolean categoria = (fees.getDatosMin() != null && fees.getDatosMinAnio() == null) ? true : false;
@@ -227,7 +228,7 @@ public class FeesEstTransaccioBO extends BaseBO{
 	}
 	
 	
-	public FeesEstDTO obtenerCatalogos(FeesEstDTO fees,Long idContrato){
+	public synchronized FeesEstDTO obtenerCatalogos(FeesEstDTO fees,Long idContrato){
 		this.series = dao.obtenerCatSeries();
 		this.tiers = dao.obtenerTiers();
 		String[] series = new String[this.series.size()];
