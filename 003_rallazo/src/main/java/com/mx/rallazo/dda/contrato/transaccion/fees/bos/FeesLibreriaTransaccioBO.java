@@ -24,13 +24,6 @@ public class FeesLibreriaTransaccioBO extends BaseBO {
     private FeesTransaccionDAO dao;
     @Autowired
     private FeesGuardarTransaccioBO comun;
-    /**
-     * These fields are shared by every caller, because Spring beans are singletons by default.
-     * obtenerCatalogos fills paises, and the tax and price methods read it both when loading and
-     * when saving, so a save needs a load first.
-     */
-    private List<FormatoDTO> formatos;
-    private List<FeesTImpuestoDTO> paises;
 
     public FeesLibreriaDTO obtenerFeesLibreria(Long idContrato, String fechaInicio, String fechaFin)
             throws TransaccionException {
@@ -100,6 +93,7 @@ public class FeesLibreriaTransaccioBO extends BaseBO {
 
     public FeesLibreriaDTO obtenerDatosImpuesto(FeesLibreriaDTO fees, Long idContrato) {
         List<FeesTImpuestoDTO> impuestos = dao.obtenerImpuestosLibreria(idContrato);
+        List<FeesTImpuestoDTO> paises = dao.obtenerPaisesPremier(idContrato);
         String[][] datos = FeesTransaccionUtileria.obtenerDatosImpuesto(impuestos, paises);
         fees.setDatosImpuestos(datos);
         return fees;
@@ -107,6 +101,7 @@ public class FeesLibreriaTransaccioBO extends BaseBO {
 
     public FeesLibreriaDTO obtenerDatosPrecios(FeesLibreriaDTO fees, Long idContrato) {
         List<FeesTPrecioDTO> precios = dao.obtenerPrecioLibreria(idContrato);
+        List<FeesTImpuestoDTO> paises = dao.obtenerPaisesPremier(idContrato);
         // There is one row per format. Column 0 is the format, followed by a local-currency column
         // and a dollar column for each country. For example, 3 countries give 7 columns.
         String[][] datos = new String[fees.getFormatos().length][(paises.size() * 2) + 1];
@@ -241,6 +236,7 @@ public class FeesLibreriaTransaccioBO extends BaseBO {
     }
 
     public void guardarDatosImpuesto(String[][] datos, Long idContrato) throws TransaccionException {
+        List<FeesTImpuestoDTO> paises = dao.obtenerPaisesPremier(idContrato);
         comun.guardarDatosImpuesto(datos, idContrato, "RL", paises);
     }
 
@@ -254,7 +250,8 @@ public class FeesLibreriaTransaccioBO extends BaseBO {
             // eliminar valores compania
             dao.eliminarValoresPrecioLibreria(idContrato);
             //Se sacan los formatos
-            formatos = dao.getFormatos();
+            List<FormatoDTO> formatos = dao.getFormatos();
+            List<FeesTImpuestoDTO> paises = dao.obtenerPaisesPremier(idContrato);
             int indiceColumna = 1;
             // guardar valores precios
             for (int k = 0; k < paises.size(); k++) {
@@ -276,8 +273,8 @@ public class FeesLibreriaTransaccioBO extends BaseBO {
     }
 
     /**
-     * Box rows take priority over global when both flags are set. With neither flag, nothing is
-     * saved here, although the caller has already cleared stored revenue.
+     * Box rows take priority over global when both flags are set. Outside year mode, box rows are
+     * matched to the stored categories by name.
      */
     public void guardarDatosRevenue(FeesLibreriaDTO fees, Long idContrato) throws TransaccionException {
         try {
@@ -291,7 +288,7 @@ public class FeesLibreriaTransaccioBO extends BaseBO {
                 // Existing categories are matched by exact name in column 2, and every match adds
                 // a value. An unmatched name becomes a new category, passing 1 where the minimum
                 // save passes 0.
-                if (categoria) {
+                if (categoria || !anio) {
                     //Se agregan categrias nuevas en caso de haber alguna
                     for (int i = 0; i < datos.length; i++) {
                         boolean encontrado = false;
@@ -341,7 +338,7 @@ public class FeesLibreriaTransaccioBO extends BaseBO {
             formatos[i] = formatosL.get(i);
         }
         fees.setFormatos(formatos);
-        paises = dao.obtenerPaisesPremier(idContrato);
+        List<FeesTImpuestoDTO> paises = dao.obtenerPaisesPremier(idContrato);
         String[] paisesStr = new String[paises.size()];
         for (int i = 0; i < paises.size(); i++) {
             paisesStr[i] = paises.get(i).getPais();
