@@ -52,15 +52,13 @@ public class FeesTransaccioBO extends  BaseBO{
     @Value("${uri.file.carga.fees}")
     protected String uriCarga;
 
-    private String fechaInicio;
-    private String fechaFin;
     private String nombreArchivo;
 
     public FeesTransaccionDTO obtenerFees(Long idContrato){
         FeesTransaccionDTO fees = new  FeesTransaccionDTO();
 
-        fechaInicio = feesContratoDAO.fechaInicio(idContrato);
-        fechaFin = feesContratoDAO.fechaFin(idContrato);
+        String fechaInicio = feesContratoDAO.fechaInicio(idContrato);
+        String fechaFin = feesContratoDAO.fechaFin(idContrato);
         fees.setFechaInicioCto(fechaInicio);
         fees.setFechaFinCto(fechaFin);
 
@@ -136,7 +134,7 @@ public class FeesTransaccioBO extends  BaseBO{
                 logger.debug(feesLibreriaDTO.toString());
                 feesLib.guardarFeesLibreria(idContrato, null, null, feesLibreriaDTO);
             }else if(tipo.compareTo("Est") == 0){
-                logger.debug(feesEst.toString());
+                logger.debug(feesEstDTO.toString());
                 feesEst.guardarFeesEst(idContrato, null, null, feesEstDTO);
             }
 
@@ -146,20 +144,20 @@ public class FeesTransaccioBO extends  BaseBO{
     }
 
     public FeesPremierDTO obtenerPremierFees(Long idContrato) throws TransaccionException{
-        fechaInicio = feesContratoDAO.fechaInicio(idContrato);
-        fechaFin = feesContratoDAO.fechaFin(idContrato);
+        String fechaInicio = feesContratoDAO.fechaInicio(idContrato);
+        String fechaFin = feesContratoDAO.fechaFin(idContrato);
         return premier.obtenerFeesTransaccion(idContrato, fechaInicio, fechaFin);
     }
 
     public FeesLibreriaDTO obtenerLibreriaFees(Long idContrato)throws TransaccionException{
-        fechaInicio = feesContratoDAO.fechaInicio(idContrato);
-        fechaFin = feesContratoDAO.fechaFin(idContrato);
+        String fechaInicio = feesContratoDAO.fechaInicio(idContrato);
+        String fechaFin = feesContratoDAO.fechaFin(idContrato);
         return  feesLib.obtenerFeesLibreria(idContrato, fechaInicio, fechaFin);
     }
 
     public FeesEstDTO obtenerEstFees(Long idContrato)throws TransaccionException{
-        fechaInicio = feesContratoDAO.fechaInicio(idContrato);
-        fechaFin = feesContratoDAO.fechaFin(idContrato);
+        String fechaInicio = feesContratoDAO.fechaInicio(idContrato);
+        String fechaFin = feesContratoDAO.fechaFin(idContrato);
        return feesEst.obtenerFeesEst(idContrato, fechaInicio, fechaFin);
     }
 
@@ -170,6 +168,7 @@ public class FeesTransaccioBO extends  BaseBO{
 
     public byte[] descargarArchivoExcel(String seccion, String operacion, List<List<String>> datos, List<String> encabezados) throws TransaccionException {
         byte[] archivo  = null;
+        String nombreArchivo = null;
         try {
             if(seccion.compareTo("premier") == 0){
                 switch (operacion) {
@@ -243,13 +242,16 @@ public class FeesTransaccioBO extends  BaseBO{
         } catch (Exception e) {
             throw new TransaccionException("Se genero un error al descargar el arhivo.", e);
         }
+        this.nombreArchivo = nombreArchivo;
         return archivo;
     }
 
     private byte[] getFile(String fileName) throws IOException{
         ClassLoader classLoader = getClass().getClassLoader();
-        InputStream stream = classLoader.getResourceAsStream(fileName);
-        byte[] byteArr = IOUtils.toByteArray(stream);
+        byte[] byteArr;
+        try (InputStream stream = classLoader.getResourceAsStream(fileName)) {
+            byteArr = IOUtils.toByteArray(stream);
+        }
         return byteArr;
     }
 
@@ -266,9 +268,12 @@ public class FeesTransaccioBO extends  BaseBO{
         archivoDestino.setWritable(true, false);
         logger.debug("Absolute path [{}]  -  [{}]", archivoDestino.getCanonicalPath(), archivoDestino.getPath());
         FileUtils.writeByteArrayToFile(archivoDestino, contenido);
-        List<FilaExcelDTO> datos = obtenerDatosExcel(nombreArchivo);
-
-        FileUtils.deleteQuietly(archivoDestino);
+        List<FilaExcelDTO> datos;
+        try {
+            datos = obtenerDatosExcel(nombreArchivo);
+        } finally {
+            FileUtils.deleteQuietly(archivoDestino);
+        }
         logger.debug(datos.toString());
         return datos;
     }
