@@ -50,14 +50,18 @@ public class TerminosMovie extends BaseBO {
 		try {
 			movies.setMinimos(minimos.obtenerMinimos(idContrato, SECCION));
 
-			// Filas de precio: tier y formato con un par moneda/dolar por pais
-			precio.obtenerCatalogos(idContrato, SECCION);
+			// Filas de precio: tier y formato con un par moneda/dolar por pais; los catalogos del
+			// servicio compartido se leen bajo su candado, antes de que otro contrato los cambie
 			String[] categorias = descripciones(dao.obtenerTiers());
-			String[][] datos = precio.obtenerDatosPrecioMovSer(descripciones(precio.getFormatos()), precio.getPaises(),
-					categorias, dao.obtenerNumRegPreciosMovies(idContrato), dao.obtenerPrecioMovies(idContrato));
+			String[][] datos;
 			PrecioRentaDTO precioRenta = new PrecioRentaDTO();
+			synchronized (precio) {
+				precio.obtenerCatalogos(idContrato, SECCION);
+				datos = precio.obtenerDatosPrecioMovSer(descripciones(precio.getFormatos()), precio.getPaises(),
+						categorias, dao.obtenerNumRegPreciosMovies(idContrato), dao.obtenerPrecioMovies(idContrato));
+				precioRenta.setPaises(precio.getPaises());
+			}
 			precioRenta.setPrecio(datos);
-			precioRenta.setPaises(precio.getPaises());
 			precioRenta.setAplica(precio.obtenerAplicaPrecios(idContrato, SECCION));
 			precioRenta.setPagoPPE(precio.obtenerPagoPpe(idContrato, SECCION));
 			movies.setPrecio(precioRenta);
@@ -92,10 +96,12 @@ public class TerminosMovie extends BaseBO {
 			}
 			PrecioRentaDTO precioRenta = movies.getPrecio();
 			if (precioRenta != null) {
-				precio.obtenerCatalogos(idContrato, SECCION);
-				if (precioRenta.getPrecio() != null) {
-					dao.guardarValoresPrecioMovies(precio.generarDatosMoviesSeries(precioRenta.getPrecio(), idContrato,
-							tiers, precio.getFormatos(), precio.getPaises()), idContrato);
+				synchronized (precio) {
+					precio.obtenerCatalogos(idContrato, SECCION);
+					if (precioRenta.getPrecio() != null) {
+						dao.guardarValoresPrecioMovies(precio.generarDatosMoviesSeries(precioRenta.getPrecio(), idContrato,
+								tiers, precio.getFormatos(), precio.getPaises()), idContrato);
+					}
 				}
 				Long idSeccion = dao.obtenerIdSeccion(idContrato, SECCION);
 				for (TerminosPaisDTO pais : ListaUtilerias.safeList(precioRenta.getPaises())) {

@@ -32,7 +32,7 @@ public class TerminosPrecio extends BaseBO {
 	 * Builds the premium price grid: one row per release and format, columns 0 and 1 are the keys,
 	 * then a moneda/dolar pair per country.
 	 */
-	public PrecioRentaDTO obtenerPrecio(String[][] release, Long idContrato, String seccion) {
+	public synchronized PrecioRentaDTO obtenerPrecio(String[][] release, Long idContrato, String seccion) {
 		PrecioRentaDTO precio = new PrecioRentaDTO();
 		releases = new String[release.length];
 
@@ -179,6 +179,8 @@ public class TerminosPrecio extends BaseBO {
 			throws TransaccionException {
 		try {
 			Long idSeccion = dao.obtenerIdSeccion(idContrato, seccion);
+			List<TerminosPaisDTO> paises = dao.obtenerPaises(idContrato);
+			List<TerminosPaisDTO> formatos = dao.obtenerFormatos();
 			List<TerminosPrecioDTO> precios = new ArrayList<>();
 			String[][] datos = precioRenta.getPrecio();
 
@@ -226,7 +228,7 @@ public class TerminosPrecio extends BaseBO {
 		}
 	}
 
-	public PrecioRentaDTO obtenerDatosPreciosLibreria(Long idContrato, String seccion) {
+	public synchronized PrecioRentaDTO obtenerDatosPreciosLibreria(Long idContrato, String seccion) {
 		List<TerminoPrecioDTO> precios = dao.obtenerPrecioLibreria(idContrato);
 		PrecioRentaDTO precio = new PrecioRentaDTO();
 		formatos = dao.obtenerFormatos();
@@ -281,6 +283,8 @@ public class TerminosPrecio extends BaseBO {
 		try {
 			List<TerminosPrecioDTO> precios = new ArrayList<>();
 			Long idSeccion = dao.obtenerIdSeccion(idContrato, seccion);
+			List<TerminosPaisDTO> paises = dao.obtenerPaises(idContrato);
+			List<TerminosPaisDTO> formatos = dao.obtenerFormatos();
 			String[][] datos = precioLibreria.getPrecio();
 			int indiceColumna = 1;
 			// Recorre los precios por pais y formato.
@@ -368,7 +372,7 @@ public class TerminosPrecio extends BaseBO {
 		return precio;
 	}
 
-	public void obtenerCatalogos(Long idContrato, String seccion) {
+	public synchronized void obtenerCatalogos(Long idContrato, String seccion) {
 		List<TerminosPaisDTO> paises = dao.obtenerPaises(idContrato);
 		List<TerminosPaisDTO> impuestoEstatus = dao.obtenerPaisesImpuestoEstatus(idContrato, seccion);
 
