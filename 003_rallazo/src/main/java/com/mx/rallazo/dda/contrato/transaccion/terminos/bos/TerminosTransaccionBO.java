@@ -60,6 +60,7 @@ public class TerminosTransaccionBO extends BaseBO {
 	 */
 	public ComunTerminosDTO obtenerDatosComun(Long idContrato) throws TransaccionException {
 
+		ComunTerminosDTO comun = null;
 		try {
 
 			// A contract with no stored common row still gets an empty DTO, so exchange rates,
@@ -88,6 +89,7 @@ public class TerminosTransaccionBO extends BaseBO {
 			// Any failure in the lookups is wrapped, so callers only handle TransaccionException.
 			throw new TransaccionException("Se genero un error", e);
 		}
+		this.comun = comun;
 		return comun;
 	}
 	
@@ -186,26 +188,28 @@ public class TerminosTransaccionBO extends BaseBO {
 			} else if(seccion.compareTo("series") == 0) {
 				seccionNombre = "ventaSeries";
 			}
+			String nombreArchivo = null;
 			switch (operacion) {
 				case "precio":
-					this.nombreArchivo = new StringBuilder("templateFees/dda_").append(seccionNombre).append("PPE_").toString();
+					nombreArchivo = new StringBuilder("templateFees/dda_").append(seccionNombre).append("PPE_").toString();
 					break;
 				case "precio movies":
-					this.nombreArchivo = new StringBuilder("templateFees/dda_").append(seccionNombre).append("MoviesPPE_").toString();
+					nombreArchivo = new StringBuilder("templateFees/dda_").append(seccionNombre).append("MoviesPPE_").toString();
 					break;
 				case "precio series":
-					this.nombreArchivo = new StringBuilder("templateFees/dda_").append(seccionNombre).append("SeriesPPE_").toString();
+					nombreArchivo = new StringBuilder("templateFees/dda_").append(seccionNombre).append("SeriesPPE_").toString();
 					break;
 				case "release":
-					this.nombreArchivo = new StringBuilder("templateFees/dda_").append(seccionNombre).append("RD_").toString();
+					nombreArchivo = new StringBuilder("templateFees/dda_").append(seccionNombre).append("RD_").toString();
 					break;
 				case "min_cat":
-					this.nombreArchivo = new StringBuilder("templateFees/dda_").append(seccionNombre).append("MGC_").toString();
+					nombreArchivo = new StringBuilder("templateFees/dda_").append(seccionNombre).append("MGC_").toString();
 					break;
 				case "min_anio":
-					this.nombreArchivo = new StringBuilder("templateFees/dda_").append(seccionNombre).append("MGA_").toString();
+					nombreArchivo = new StringBuilder("templateFees/dda_").append(seccionNombre).append("MGA_").toString();
 					break;
 			}
+			this.nombreArchivo = nombreArchivo;
 			
 			// With no data the stored template is returned unchanged; with data a new workbook is
 			// built from the rows and headers.
@@ -227,8 +231,10 @@ public class TerminosTransaccionBO extends BaseBO {
 	private byte[] getFile(String fileName) throws IOException {
 
 		ClassLoader classLoader = getClass().getClassLoader();
-		InputStream stream = classLoader.getResourceAsStream(fileName);
-		byte[] byteArr = IOUtils.toByteArray(stream);
+		byte[] byteArr;
+		try (InputStream stream = classLoader.getResourceAsStream(fileName)) {
+			byteArr = IOUtils.toByteArray(stream);
+		}
 		return byteArr;
 	}
 
@@ -247,12 +253,14 @@ public class TerminosTransaccionBO extends BaseBO {
 
 		logger.debug("Absolute path [{}]  -  [{}]", d.getCanonicalPath(), d.getPath());
 
-		FileUtils.writeByteArrayToFile(d, f);
-
-		// The copy is read by path and deleted after the rows are read.
-		List<FilaExcelDTO> datos = obtenerDatosExcel(nombreArchivo);
-
-		FileUtils.deleteQuietly(d);
+		// The copy is read by path and deleted once reading ends.
+		List<FilaExcelDTO> datos;
+		try {
+			FileUtils.writeByteArrayToFile(d, f);
+			datos = obtenerDatosExcel(nombreArchivo);
+		} finally {
+			FileUtils.deleteQuietly(d);
+		}
 
 		logger.debug(datos.toString());
 
