@@ -120,6 +120,7 @@ public class TituloTranBO extends BaseBO {
 			}
 		} catch (Exception e) {
 			logger.error(new StringBuilder("Error.calcularMG - al notificar el contrato:__").append(e).toString());
+			throw new IllegalStateException("Error.calcularMG - al notificar el contrato.", e);
 		}
 	}
 
@@ -166,7 +167,8 @@ public class TituloTranBO extends BaseBO {
 			logger.debug("Descargar archivo, se han  obtenido [{}]", lista.size());
 
 		} catch (Exception e) {
-			logger.error("Error al buscar contenido de titulos");
+			logger.error("Error al buscar contenido de titulos", e);
+			throw new IOException("Error al buscar contenido de titulos", e);
 		}
 
 		byte[] fileExcel = excelMapperTransform.transformObjectToExcel(lista, "tituloTransaccionExportarLista",
@@ -180,7 +182,7 @@ public class TituloTranBO extends BaseBO {
 	public String generaNombreDescarga() {
 
 		Date fecha = new Date();
-		SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");
+		SimpleDateFormat sdf = new SimpleDateFormat("MM-dd-yyyy");
 		String fileFileName = new StringBuilder("plantilla-").append(sdf.format(fecha)).append(".xlsx").toString();
 
 		return fileFileName;
@@ -307,6 +309,7 @@ public class TituloTranBO extends BaseBO {
 
 			logger.error("Errores [{}]", e.getSErrors());
 			logger.error("Error al leer el archivo", e);
+			throw new TituloException("Ocurrio un error al subir el documento transacciones.Titulo");
 		} catch (Exception e) {
 			logger.error("Error ", e);
 			throw new TituloException("Ocurrio un error al subir el documento transacciones.Titulo");
@@ -329,6 +332,7 @@ public class TituloTranBO extends BaseBO {
 
 			logger.error("Errores [{}]", e.getSErrors());
 			logger.error("Error al leer el archivo", e);
+			throw new TituloException("Ocurrio un error al subir el documento");
 		} catch (Exception e) {
 			logger.error("Error ", e);
 			throw new TituloException("Ocurrio un error al subir el documento");
