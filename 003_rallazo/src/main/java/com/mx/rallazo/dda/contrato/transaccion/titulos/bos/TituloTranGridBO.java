@@ -54,7 +54,7 @@ public class TituloTranGridBO extends BaseBO {
      *
      * @return Siempre null.
      */
-    public String agregarTitulo(Long idContrato, Long idLista, TituloTransaccionDTO titulo)
+    public synchronized String agregarTitulo(Long idContrato, Long idLista, TituloTransaccionDTO titulo)
             throws TituloException, Exception {
         String serie = null;
         // Contract and list are set before validation so the rules see them.
@@ -78,7 +78,7 @@ public class TituloTranGridBO extends BaseBO {
      *
      * @return void
      */
-    public void altaSeriesAuto(Long idContrato, Long idLista, TituloTransaccionDTO titulo)
+    public synchronized void altaSeriesAuto(Long idContrato, Long idLista, TituloTransaccionDTO titulo)
             throws TituloException {
         // A non-numeric episodio throws NumberFormatException. A value of zero or less saves
         // nothing.
@@ -105,7 +105,7 @@ public class TituloTranGridBO extends BaseBO {
      * @return El titulo. 
      * @throws TituloException 
      */
-    public TituloTransaccionDTO guardaTitulo(TituloTransaccionDTO titulo) throws TituloException {
+    public synchronized TituloTransaccionDTO guardaTitulo(TituloTransaccionDTO titulo) throws TituloException {
         logger.debug("titulo a: {}", titulo);
         // The conversion uses the catalog lists held in this component, which are whatever the
         // last obtenerCatalogos call loaded.
@@ -129,7 +129,7 @@ public class TituloTranGridBO extends BaseBO {
      *
      * @return void
      */
-    public void editarTitulo(Long idContrato, Long idLista, TituloTransaccionDTO titulo)
+    public synchronized void editarTitulo(Long idContrato, Long idLista, TituloTransaccionDTO titulo)
             throws TituloException, Exception {
         titulo = this.obtenerDatosComplementarios(idLista, idContrato, titulo);
         logger.info("{}", titulo);
@@ -163,7 +163,7 @@ public class TituloTranGridBO extends BaseBO {
      *
      * @return Un mensaje vacio.
      */
-    public String cambioMultipleTitulo(Long idContrato, Long idLista,
+    public synchronized String cambioMultipleTitulo(Long idContrato, Long idLista,
             TituloTransaccionDTO titulo, List<Long> ids, String cambio)
             throws TituloException, Exception {
         // Below 1000 ids the DAO is called once with the whole list; from 1000 up it is called
@@ -454,7 +454,7 @@ public class TituloTranGridBO extends BaseBO {
      * Obtiene los catalogos.
      * @param idContrato El contrato.
      */
-    public void obtenerCatalogos(Long idContrato) {
+    public synchronized void obtenerCatalogos(Long idContrato) {
          
         // These fields are shared by every later conversion in this component until the next call
         // replaces them.
