@@ -19,7 +19,7 @@ public class ResponseCargaTitulosTRDTO extends BaseDTO {
 	
 	/** Constructor sin argumentos */
 	public ResponseCargaTitulosTRDTO () {
-		// Starts datosCarga as non-null because toString dereferences it. A response built with
+		// Starts datosCarga as non-null so that the nested dump is present. A response built with
 		// this constructor can always be printed.
 		this.datosCarga = new CargaPrincipalTRDTO();
 	}
@@ -68,10 +68,9 @@ public class ResponseCargaTitulosTRDTO extends BaseDTO {
 		result.append(this.getClass().getSimpleName() + " Object {" + NEW_LINE);
 		result.append(" mensaje: _" + getMensaje() + "_" + NEW_LINE);
 		result.append(" resultado: _" + isResultado() + "_" + NEW_LINE);
-		// This calls toString directly, so it throws NullPointerException after
-		// setDatosCarga(null). The nested dump is embedded with its own line breaks inside the
-		// underscores.
-		result.append(" datosCarga: _" + getDatosCarga().toString() + "_" + NEW_LINE);
+		// This uses String.valueOf, so a null datosCarga prints as "null". The nested dump is
+		// embedded with its own line breaks inside the underscores.
+		result.append(" datosCarga: _" + String.valueOf(getDatosCarga()) + "_" + NEW_LINE);
 		result.append(" [End of Class] " + NEW_LINE);
 		result.append("}");
 		NEW_LINE = null;
