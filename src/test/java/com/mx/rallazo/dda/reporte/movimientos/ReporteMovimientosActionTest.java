@@ -107,4 +107,14 @@ public class ReporteMovimientosActionTest extends StrutsSpringJUnit4TestCase<Rep
 			}
 		}
 	}
+
+	@Test
+	public void elExcelDeUnMesSinMovimientosSoloLlevaLosEncabezados() throws Exception {
+		ejecuta("/reporte/reporteMovimientosExcel_execute.action", "1600", "06/01/2026");
+
+		assertEquals(200, response.getStatus());
+		Sheet hoja = WorkbookFactory.create(new ByteArrayInputStream(response.getContentAsByteArray())).getSheetAt(0);
+		assertEquals("Origen del movimiento", hoja.getRow(0).getCell(5).getStringCellValue());
+		assertEquals(0, hoja.getLastRowNum());
+	}
 }

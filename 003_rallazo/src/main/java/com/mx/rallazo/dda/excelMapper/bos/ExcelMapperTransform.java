@@ -85,9 +85,12 @@ public class ExcelMapperTransform {
 	 */
 	public <T> ExcelEntityResult<T>  readExcelToObject(File stream,String idParse) throws ExcelMapperException
 	{
-		try {
-			return this.readExcelToObject(new FileInputStream(stream),idParse);
+		try (FileInputStream in = new FileInputStream(stream)) {
+			return this.readExcelToObject(in,idParse);
 		} catch (FileNotFoundException e) {
+			logger.error("Error",e);
+			throw new ExcelMapperException(ExcelMapperException.ERROR_READING_EXCEL_FILE);
+		} catch (IOException e) {
 			logger.error("Error",e);
 			throw new ExcelMapperException(ExcelMapperException.ERROR_READING_EXCEL_FILE);
 		}
@@ -122,6 +125,9 @@ public class ExcelMapperTransform {
 				
 				for(int i= init;i<=sh.getLastRowNum();i++) {
 					Row row = sh.getRow(i);
+					if(row==null) {
+						continue;
+					}
 					T target=this.beanPopulator.initObject(clzz);
 					for(ExcelRule exRule:mapper.getRules()) {
 						this.logger.trace("To rule [{}]",exRule);
@@ -137,7 +143,7 @@ public class ExcelMapperTransform {
 							// This is a set, so a row that fails several rules appears once in
 							// errorRows, while errors gets one message per failing rule.
 							rowsWithErrors.add(i);
-							errors.add(new StringBuilder("In Row[").append(i-1).append("]:").append(e.getMessage()).toString());
+							errors.add(new StringBuilder("In Row[").append(i+1).append("]:").append(e.getMessage()).toString());
 						}
 					}
 					// A row is kept only if at least one rule changed the bean, so rows where
@@ -179,8 +185,7 @@ public class ExcelMapperTransform {
 		
 		ExcelEntityResult<T> result= new ExcelEntityResult<T>();
 
-		try {
-			FileInputStream file = new FileInputStream(new File(archivo));
+		try (FileInputStream file = new FileInputStream(new File(archivo))) {
 			List<T> list= new ArrayList<T>();
 			List<String> errors=new ArrayList<String>();
 			Set<Integer> rowsWithErrors=new HashSet<Integer>();
@@ -192,6 +197,9 @@ public class ExcelMapperTransform {
 			int init=mapper.getFirstRow() < 0?0:mapper.getFirstRow()-1;
 			for(int i= init;i<=sh.getLastRowNum();i++) {
 				Row row = sh.getRow(i);
+				if(row==null) {
+					continue;
+				}
 				T zero=this.beanPopulator.initObject(claz);
 				Iterator<Cell> cellIterator = row.cellIterator();
 				List<Cell> celdas = new ArrayList<Cell>();
@@ -333,6 +341,7 @@ public class ExcelMapperTransform {
 					c.setCellType(Cell.CELL_TYPE_STRING);
 					valores.add(c.getStringCellValue().trim());
 				}
+				beanPopulator.setProperty(target, exRule.getAttribute(),valores);
 			}
 			break;
 		case bool:
@@ -413,7 +422,7 @@ public class ExcelMapperTransform {
 		}
 		// This is the SXSSF row window, i.e. the rows kept in memory. For example, 10 elements
 		// give 3 and 2 elements give 2.
-		int size=(elements.size()/3)<1?elements.size():(elements.size()/3);
+		int size=(elements.size()/3)<1?Math.max(elements.size(),1):(elements.size()/3);
 		SXSSFWorkbook workbook = new SXSSFWorkbook(size);
 		Sheet sheet = workbook.createSheet();
 		int r=0;
@@ -440,10 +449,16 @@ public class ExcelMapperTransform {
 			}
 		}
 		//Ajustando el tamaño de columna al contenido
-		sheet.autoSizeColumn(100);
+		for(ExcelRule exRule:mapper.getRules()) {
+			sheet.autoSizeColumn(CellReference.convertColStringToIndex(exRule.getColumn()));
+		}
 		//Escribiendo el workbook a un byte array 
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
-		workbook.write(baos);
+		try {
+			workbook.write(baos);
+		} finally {
+			workbook.dispose();
+		}
 		return baos.toByteArray();
 	}
 	
@@ -629,7 +644,13 @@ public class ExcelMapperTransform {
 
 			ExcelMapper mapper=this.excelMapperContext.getExcelMapper(idParse);
 			List<ExcelRule> rules= mapper.getRules();
-			Workbook wb = WorkbookFactory.create(new FileInputStream(stream));
+			FileInputStream in = new FileInputStream(stream);
+			Workbook wb;
+			try {
+				wb = WorkbookFactory.create(in);
+			} finally {
+				in.close();
+			}
 			Sheet sh = wb.getSheetAt(0);
 			Row row = sh.getRow(0);
 			this.logger.debug("No. Cells : [{}] No. Rules : [{}]",row.getLastCellNum(),rules.size());
@@ -638,7 +659,17 @@ public class ExcelMapperTransform {
 			if(row.getLastCellNum()==rules.size()){
 				for(int i=0;i<row.getLastCellNum();i++){
 					Cell cell=row.getCell(i);
-					String value=cell.getStringCellValue();
+					if(cell==null){
+						respuesta=false;
+						continue;
+					}
+					String value;
+					try {
+						value=cell.getStringCellValue();
+					} catch (IllegalStateException e) {
+						respuesta=false;
+						continue;
+					}
 					// Headers are compared by position against the rule list order, not by each
 					// rule's column letter. Every cell is checked, and any mismatch returns false.
 					String header=rules.get(i).getHeader();
@@ -677,7 +708,7 @@ public class ExcelMapperTransform {
 	
 		// The row window is based on the length of the first inner array. For example, a length of
 		// 9 keeps 3 rows in memory.
-		int size=(elements[0].length/3)<1?elements[0].length:(elements[0].length/3);
+		int size=elements.length==0?1:((elements[0].length/3)<1?elements[0].length:(elements[0].length/3));
 		SXSSFWorkbook workbook = new SXSSFWorkbook(size);
 		Sheet sheet = workbook.createSheet();
 		int r=0;
