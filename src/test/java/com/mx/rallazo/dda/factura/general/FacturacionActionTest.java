@@ -106,9 +106,9 @@ public class FacturacionActionTest extends StrutsSpringJUnit4TestCase<Facturacio
 	}
 
 	@Test
-	public void sinAprobadoLaCargaDelDetalleDaElErrorDeLaAccion() throws Exception {
+	public void sinAprobadoLaCargaDelDetalleEsLaDeUnaFacturaNoAprobada() throws Exception {
 		JsonNode respuesta = detalle("", " ");
-		assertEquals(1, respuesta.get("actionErrors").size());
-		assertTrue(respuesta.get("actionErrors").get(0).asText().startsWith("Ha ocurrido el siguiente error durante la consulta"));
+		assertEquals(0, respuesta.get("actionErrors").size());
+		assertEquals(detalle("", "0").get("factura").get("contratos"), respuesta.get("factura").get("contratos"));
 	}
 }

@@ -84,7 +84,7 @@ public class FacturacionAction extends BaseContratoAction {
 			// An empty request IVA indicator falls back to the one stored on the invoice.
 			indicadorIVA = indicadorIVA!=null && !indicadorIVA.equals("")?indicadorIVA:factura.getIndicadorIva();
 			// Any nonzero approval value is passed as approved.
-			List<ContratoFacturaDTO> detalles = facturacionBO.cargaFacturaInfoDetalle(idEst, idFactura, (approved!=0), indicadorIVA);
+			List<ContratoFacturaDTO> detalles = facturacionBO.cargaFacturaInfoDetalle(idEst, idFactura, (approved!=null && approved!=0), indicadorIVA);
 			factura.setContratos(detalles);
 			
 	        logger.info("cargaFacturaDetalle COMPLETE: "+factura);
