@@ -57,7 +57,7 @@ public class FacturacionWServiceBO extends BaseBO {
 			DLARestClient client = dlaRestClientFactory.getClient(DLARestServices.FACTURA_NOTIFICA);
 			FacturaDTO response = client.get(message, FacturaDTO.class);
 
-			logger.info("Notificar Factura Respuesta {}", response.getEstatusDda());
+			logger.info("Notificar Factura Respuesta {}", response != null ? response.getEstatusDda() : null);
 
 			if (response != null && response.getEstatusDda() != null
 					&& InterfazWSRespuesta.parse(response.getEstatusDda()).equals(InterfazWSRespuesta.OK)) {
@@ -90,7 +90,7 @@ public class FacturacionWServiceBO extends BaseBO {
 			DLARestClient client = dlaRestClientFactory.getClient(DLARestServices.ENVIA_MOVIMIENTO_FINAL);
 			DDA_I172334DTO response = client.get(message, DDA_I172334DTO.class);
 
-			logger.info("Respuesta {}", response.getEstatus_dda());
+			logger.info("Respuesta {}", response != null ? response.getEstatus_dda() : null);
 
 			if (response != null && response.getEstatus_dda() != null) {
 
@@ -141,7 +141,7 @@ public class FacturacionWServiceBO extends BaseBO {
 				respuesta.setCodigo(new Integer(InterfazWSRespuesta.ERROR.getValue()));
 				// On a negative reply, the service's own message is passed back. On an exception,
 				// the exception message is used instead.
-				respuesta.setMensaje(response.getMensaje());
+				respuesta.setMensaje(response != null ? response.getMensaje() : InterfazWSRespuesta.ERROR.getDesc());
 			}
 		} catch (Exception e) {
 			logger.error("Error: " + e.getMessage());
