@@ -166,7 +166,7 @@ public class ReporteDatosContratosBO extends BaseBO {
 				// A positive amortization total over zero visualizations is infinite and is shown
 				// as an empty cell.
 				Double cpv = sumatoriaAmor/sumatoriaVis; 
-				if(!cpv.isInfinite()) afila[2] = String.format("%.2f",cpv);
+				if(!cpv.isInfinite() && !cpv.isNaN()) afila[2] = String.format("%.2f",cpv);
 				else afila[2] = "";
 				
 				String[] row = ArrayUtils.addAll( ArrayUtils.addAll(tfila, sfila), afila);
@@ -213,7 +213,7 @@ public class ReporteDatosContratosBO extends BaseBO {
 		}
 		
 		if(idEstudio !=null) {
-			datos2 = reporteDatosContratoDAO.obtenerDatos(smes+"/"+anio, idEstudio, contrato, nombreUnico, temporada, titulos, amortizacion, dgenerales, tcomerciales, pivot_date);
+			datos2 = reporteDatosContratoDAO.obtenerDatos(smes+"/"+(amortizacion.equals("YES") && mes==1 ? anio-1 : anio), idEstudio, contrato, nombreUnico, temporada, titulos, amortizacion, dgenerales, tcomerciales, pivot_date);
 		}
 		
 		
@@ -278,7 +278,7 @@ public class ReporteDatosContratosBO extends BaseBO {
 				afila[0] = String.format("%.2f",sumatoriaAmor);
 				afila[1] = String.format("%.2f",sumatoriaVis);
 				Double cpv = sumatoriaAmor/sumatoriaVis; 
-				if(!cpv.isInfinite()) afila[2] = String.format("%.2f",cpv);
+				if(!cpv.isInfinite() && !cpv.isNaN()) afila[2] = String.format("%.2f",cpv);
 				else afila[2] = "";				
 				String[] row = ArrayUtils.addAll( ArrayUtils.addAll(tfila, sfila), afila);
 				if(tabla==null) tabla = new String[1][row.length];
@@ -426,6 +426,7 @@ public class ReporteDatosContratosBO extends BaseBO {
 		// The stream is always the monthly report, with consulta false.
 		reporte = obtenerReporteMensualVista(fecha, idEstudio, contrato, nombreUnico, Temporada, false, titulos, amortizacion, dgenerales, tcomerciales);
 		String[][] tabla = reporte.getTabla();
+		if(tabla==null) tabla = new String[0][];
 		String[] rheader = reporte.getRheader();
 		
 		mapper.setClassName(ReporteCostPerViewVistaDTO.class.getName());
@@ -438,7 +439,7 @@ public class ReporteDatosContratosBO extends BaseBO {
 		// Only the first row decides which columns get a rule, and the last column never gets one.
 		// Column i gets letter i+1, so the first column maps to "A", and a null cell in the first
 		// row still uses up its letter.
-		for(int i = 0; i < tabla[0].length-1; i++) {
+		for(int i = 0; tabla.length>0 && i < tabla[0].length-1; i++) {
 			ExcelRule rule = new ExcelRule();
 			List<String> headers = new ArrayList<>();
 			rule.setColumn(getExcelColumnName(i+1));
@@ -632,10 +633,9 @@ public class ReporteDatosContratosBO extends BaseBO {
 	 * parentheses. Returns false on any read or write error.
 	 */
 	private Boolean creaQueryDetalleCpv(HashMap<String, HashMap<String, String>> customData, String baseQueryNameFile, String finalQueryNameFile){
-    	try {
-    		InputStream queryStream = customResourceLoader.getFile2ItputStream("classpath:templateFees/"+baseQueryNameFile);
+    	try (InputStream queryStream = customResourceLoader.getFile2ItputStream("classpath:templateFees/"+baseQueryNameFile);
 			
-			FileWriter fw = new FileWriter(uriSQL+finalQueryNameFile+".sql");
+			FileWriter fw = new FileWriter(uriSQL+finalQueryNameFile+".sql")) {
 			String lineSeparador = System.getProperty("line.separator");
 			// These settings drop headings, feedback, echo and page breaks so the spool holds only
 			// the selected rows. The wide linesize keeps long pipe-delimited rows on one line.
