@@ -296,6 +296,7 @@ public class ReporteAcumulateBuysBO extends BaseBO{
 			logger.info("xml en la ruta {}", archivoGen);
 		}catch(Exception e) {
 			logger.error("Error-BO-reporteAcumulateBuys ::: {}",e);
+			throw new TransaccionException("Error al generar reporte AcumulateBuys ::: " , e );
 		}
 		return excelGeneratorProcessBO.generaExcelProceso(fileFileName, excelFileName);
 	}
