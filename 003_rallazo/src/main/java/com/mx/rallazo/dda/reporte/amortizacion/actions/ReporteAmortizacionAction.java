@@ -229,23 +229,14 @@ public class ReporteAmortizacionAction extends BaseContratoAction {
 					total.getValue().add(emptyValue);
 				}
 				// Prior and next year groups are matched to this year's group by descripcion and
-				// then by position. get(12) reads the thirteenth month entry, so those lists need
+				// then by sistema. get(12) reads the thirteenth month entry, so those lists need
 				// at least 13 entries.
 				for(int i = 0; total.getValue().size() > i; i++) {					
-					if(Objects.nonNull(totalesAnioPasado.get(total.getKey())) 
-							&& totalesAnioPasado.get(total.getKey()).size() > i ) {
-						total.getValue().get(i).setAcumuladoAnterior(totalesAnioPasado.get(total.getKey())
-								.get(i).getMontoMes().get(12).getMonto());
-					} else {
-						total.getValue().get(i).setAcumuladoAnterior(0.0);
-					}
-					if(Objects.nonNull(totalesAnioSiguiente.get(total.getKey()))
-							&& totalesAnioSiguiente.get(total.getKey()).size() > i ) {
-						total.getValue().get(i).setAcumuladoPosterior(totalesAnioSiguiente.get(total.getKey())
-								.get(i).getMontoMes().get(12).getMonto());
-					} else {
-						total.getValue().get(i).setAcumuladoPosterior(0.0);
-					}
+					String sistema = total.getValue().get(i).getSistema();
+					total.getValue().get(i).setAcumuladoAnterior(
+							acumuladoPorSistema(totalesAnioPasado.get(total.getKey()), sistema));
+					total.getValue().get(i).setAcumuladoPosterior(
+							acumuladoPorSistema(totalesAnioSiguiente.get(total.getKey()), sistema));
 				}
 			}
 			// Entries of the first two records are paired by equal non-null fecha. Equal montos
@@ -316,6 +307,17 @@ public class ReporteAmortizacionAction extends BaseContratoAction {
 				return totalesMontosTitulos;
 	}
 	
+	private Double acumuladoPorSistema(List<RegistroRubroDTO> registros, String sistema) {
+		if (Objects.nonNull(registros)) {
+			for (RegistroRubroDTO registro : registros) {
+				if (sistema != null && sistema.equals(registro.getSistema())) {
+					return registro.getMontoMes().get(12).getMonto();
+				}
+			}
+		}
+		return 0.0;
+	}
+
 	public Long getIdEstudio() {
 		return idEstudio;
 	}
