@@ -155,6 +155,20 @@ public class ReporteAmortizacionActionTest extends StrutsSpringJUnit4TestCase<Re
 	}
 
 	@Test
+	public void conciliacionTomaLosAcumuladosDeOtrosAnosDelMismoSistema() throws Exception {
+		JsonNode contrato = ejecuta("cargaInicialReporteAmortizacionSAPDLA", "idEstudio", "2700", "fecha", "12/2025")
+				.get("totalesMontosContratosSAPDLA").get("ECO-LIC-2700");
+		JsonNode titulo = ejecuta("cargaMontoTitulosPorContratoSAPDLA", "idEstudio", "2700", "idContrato", "2700",
+				"fecha", "12/2025").get("totalesMontosTitulosSAPDLA").get("Mar Sereno");
+		for (JsonNode renglones : Arrays.asList(contrato, titulo)) {
+			assertEquals("SAP", renglones.get(0).get("sistema").asText());
+			assertEquals(60, renglones.get(0).get("acumuladoPosterior").asDouble(), 0);
+			assertEquals(70, renglones.get(1).get("acumuladoPosterior").asDouble(), 0);
+		}
+		assertEquals(4.35, montos(contrato.get(0))[12], 0);
+	}
+
+	@Test
 	public void cadaTemporadaDeUnaSerieEsSuRenglon() throws Exception {
 		JsonNode titulos = ejecuta("cargaMontoTitulosPorContrato", "idContrato", "1501", "fecha", "01/2024").get("montosTitulos");
 		assertEquals(2, titulos.size());

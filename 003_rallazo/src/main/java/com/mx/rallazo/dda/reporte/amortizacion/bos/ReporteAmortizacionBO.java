@@ -8,6 +8,8 @@ import com.mx.rallazo.dda.reporte.amortizacion.dtos.RegistroRubroDTO;
 import com.mx.rallazo.dda.reporte.amortizacion.dtos.RemanenteDTO;
 import com.mx.rallazo.global.bos.BaseBO;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -252,19 +254,10 @@ public class ReporteAmortizacionBO extends BaseBO{
 				// The study key is skipped because its accumulated values were already set in
 				// addMontoEstudio and addMontoEstudioSAP.
 				if(!total.getKey().equals(idEstudio.toString())) {
-					if(Objects.nonNull(totalesPorContratoAnioAnterior.get(total.getKey())) && totalesPorContratoAnioAnterior.get(total.getKey()).size() > i) {
-						// Index 12 is the total entry of the 12-month list for the year
-						// before. Rows are matched by position i, so both maps must list DDA
-						// and SAP in the same order.
-						total.getValue().get(i).setAcumuladoAnterior(totalesPorContratoAnioAnterior.get(total.getKey()).get(i).getMontoMes().get(12).getMonto());
-					}else {
-						total.getValue().get(i).setAcumuladoAnterior(0d);
-					}
-					if(Objects.nonNull(totalesPorContratoAnioSiguiente.get(total.getKey())) && totalesPorContratoAnioSiguiente.get(total.getKey()).size() > i) {
-						total.getValue().get(i).setAcumuladoPosterior(totalesPorContratoAnioSiguiente.get(total.getKey()).get(i).getMontoMes().get(12).getMonto());
-					}else {
-						total.getValue().get(i).setAcumuladoPosterior(0d);
-					}
+					// Index 12 is the total entry of the 12-month list for the adjacent
+					// year. Rows are matched by sistema, so DDA and SAP never mix.
+					total.getValue().get(i).setAcumuladoAnterior(acumuladoPorSistema(totalesPorContratoAnioAnterior.get(total.getKey()), total.getValue().get(i).getSistema()));
+					total.getValue().get(i).setAcumuladoPosterior(acumuladoPorSistema(totalesPorContratoAnioSiguiente.get(total.getKey()), total.getValue().get(i).getSistema()));
 						
 				}
 			}
@@ -411,15 +404,23 @@ public class ReporteAmortizacionBO extends BaseBO{
 	   * Trunca el número dado dependiendo el número de decimales 
 	   */
 	  static double truncateTo( double unroundedNumber, int decimalPlaces ){
-		  // The cast to int drops the fraction toward zero. For example, 12.349 becomes 1234.9,
-		  // then 1234, then 12.34, and -1.239 becomes -1.23. Scaled values beyond the int range
-		  // clamp to Integer.MAX_VALUE or MIN_VALUE, which is about ±21,474,836.47 at two
-		  // decimals.
-		  int truncatedNumberInt = (int) ( unroundedNumber * Math.pow(10, decimalPlaces ) );
-	      double truncatedNumber =  ( truncatedNumberInt / Math.pow( 10, decimalPlaces) );
+		  // The fraction is dropped toward zero in decimal. For example, 12.349 becomes 12.34,
+		  // and -1.239 becomes -1.23.
+	      double truncatedNumber =  BigDecimal.valueOf(unroundedNumber).setScale(decimalPlaces, RoundingMode.DOWN).doubleValue();
 	      
 	      return truncatedNumber;
 	  }
+
+	private Double acumuladoPorSistema(List<RegistroRubroDTO> filas, String sistema) {
+		if(Objects.nonNull(filas)) {
+			for(RegistroRubroDTO fila : filas) {
+				if(Objects.equals(sistema, fila.getSistema())) {
+					return fila.getMontoMes().get(12).getMonto();
+				}
+			}
+		}
+		return 0d;
+	}
 
 	public List<RegistroRubroDTO> obtenListaMontoTitulosPorContrato(final Long idContrato, final String fecha) throws ParseException {
 		List<RegistroMontoDTO>  montosTitulosContrato = reporteAmortizacionDAO.obtenMontosTitulosContrato(idContrato, fecha);
