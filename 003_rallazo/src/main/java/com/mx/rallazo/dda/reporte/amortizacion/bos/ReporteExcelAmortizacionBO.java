@@ -54,13 +54,14 @@ public class ReporteExcelAmortizacionBO extends BaseBO {
 		try {
 			reporte = reporteAmortizacionDAO.obtenerMesesAmortizacion(idEstudio, fecha);
 			// An empty result still produces a sheet with one all-zero row. If the query throws,
-			// reporte stays null and is still passed to generarExcel.
+			// the error is propagated and no report is generated.
 			if (reporte.isEmpty()) {
 				reporte.add(getVacio());
 			}
 			logger.debug("{}", reporte);
 		} catch (Exception e) {
 			logger.error("Error: " + e);
+			throw new IllegalStateException("Error al obtener meses de amortizacion", e);
 		}
 		fileExcel = generarExcel(fecha, reporte);
 
@@ -79,6 +80,7 @@ public class ReporteExcelAmortizacionBO extends BaseBO {
 			logger.debug("{}", reporte);
 		} catch (Exception e) {
 			logger.error("Error: " + e);
+			throw new IllegalStateException("Error al obtener meses de amortizacion SAP", e);
 		}
 		fileExcel = generarExcel(fecha, reporte);
 
@@ -110,38 +112,22 @@ public class ReporteExcelAmortizacionBO extends BaseBO {
 			for (Map.Entry<String, List<MesesAmortizacionDTO>> rep : reporte.entrySet()) {
 				// Each group shows a DDA and a SAP line; the missing one is filled with zeros
 				if (rep.getValue().size() < 2) {
-					// The filler is appended after the existing line, so it always sits second in
-					// the group whatever its system.
+					// A DDA filler is placed first and a SAP filler second, so DDA always precedes
+					// SAP in the group.
 					MesesAmortizacionDTO emptyValue = new MesesAmortizacionDTO(0D);
 					// A first line whose system is anything other than "DDA" gets a "DDA" filler.
 					emptyValue.setSistema(rep.getValue().get(0).getSistema().equals("DDA") ? "SAP" : "DDA");
 					emptyValue.setDescripcion(rep.getValue().get(0).getDescripcion());
 					emptyValue.setTemporada(rep.getValue().get(0).getTemporada());
 					emptyValue.setIdContrato(rep.getValue().get(0).getIdContrato());
-					rep.getValue().add(emptyValue);
+					rep.getValue().add("DDA".equals(emptyValue.getSistema()) ? 0 : 1, emptyValue);
 				}
-				int i=0;
 				for (MesesAmortizacionDTO line : rep.getValue()) {
 					// Accumulated values from the other years are matched by group key and by
-					// position within the group. This relies on getResults listing DDA records
-					// before SAP ones for every year. If the previous year lacks this group or
-					// this position, both previous and next accumulated values become 0, even when
-					// the next year has data.
-					if (Objects.nonNull(reporteAnt.get(rep.getKey()))
-							&& reporteAnt.get(rep.getKey()).size() > i) {
-						if (Objects.nonNull(reporteAnt.get(rep.getKey())))
-							line.setAcumuladoAnt(reporteAnt.get(rep.getKey()).get(i).getAcumulado());
-						else
-							line.setAcumuladoAnt(0.0);
-						if (Objects.nonNull(reporteSig.get(rep.getKey()))
-								&& reporteSig.get(rep.getKey()).size() > i)
-							line.setAcumuladoSig(reporteSig.get(rep.getKey()).get(i).getAcumulado());
-						else
-							line.setAcumuladoSig(0.0);
-					} else {
-						line.setAcumuladoAnt(0.0);
-						line.setAcumuladoSig(0.0);
-					}
+					// system, so a DDA line never takes a SAP value. A year that lacks this group
+					// or this system contributes 0.
+					line.setAcumuladoAnt(acumuladoPorSistema(reporteAnt.get(rep.getKey()), line.getSistema()));
+					line.setAcumuladoSig(acumuladoPorSistema(reporteSig.get(rep.getKey()), line.getSistema()));
 
 					line.calculaRemanente(month);
 					int cell = 0;
@@ -186,7 +172,6 @@ public class ReporteExcelAmortizacionBO extends BaseBO {
 					fillCell(header, header.createCell(cell++), headerStyle, line.getAcumulado());
 					fillCell(header, header.createCell(cell++), headerStyle, line.getAcumuladoSig());
 					fillCell(header, header.createCell(cell++), headerStyle, line.getRemanente());
-					i++;
 				}	
 				// This merges the description cell over the last two rows written. After padding,
 				// every group has at least two rows, so the range never starts above the first
@@ -296,6 +281,17 @@ public class ReporteExcelAmortizacionBO extends BaseBO {
 	 * This is an all-zero placeholder row with an empty description. It is used when a query
 	 * returns nothing.
 	 */
+	private Double acumuladoPorSistema(List<MesesAmortizacionDTO> lineas, String sistema) {
+		if (Objects.nonNull(lineas)) {
+			for (MesesAmortizacionDTO linea : lineas) {
+				if (Objects.equals(sistema, linea.getSistema())) {
+					return linea.getAcumulado();
+				}
+			}
+		}
+		return 0.0;
+	}
+
 	private MesesAmortizacionDTO getVacio() {
 		MesesAmortizacionDTO v = new MesesAmortizacionDTO();
 		v.setDescripcion("");
@@ -343,6 +339,7 @@ public class ReporteExcelAmortizacionBO extends BaseBO {
 			fileExcel = excelMapperTransform.transformObjectToExcel(reporte, mapper, MesesAmortizacionDTO.class);
 		} catch (Exception e) {
 			logger.error("Error : " + e);
+			throw new IllegalStateException("Error al generar el excel", e);
 		}
 
 		return fileExcel;
