@@ -208,9 +208,9 @@ public class ReporteCostoPerViewBO extends BaseBO {
                 afila[0] = String.format("%.2f", sumatoriaAmor);
                 afila[1] = String.format("%.2f", sumatoriaVis);
                 // Zero views with non-zero amortization gives infinity and a blank CPV; zero over
-                // zero gives NaN, which is not infinite and is formatted as "NaN".
+                // zero gives NaN, which is also left blank.
                 Double cpv = sumatoriaAmor/sumatoriaVis;
-                if(!cpv.isInfinite()){
+                if(!cpv.isInfinite() && !cpv.isNaN()){
                    afila[2] = String.format("%.2f", (sumatoriaAmor/sumatoriaVis));
                 }else{
                     afila[2] = "";
@@ -296,7 +296,7 @@ public class ReporteCostoPerViewBO extends BaseBO {
                afila[0] = String.format("%.2f", sumatoriaAmor);
                afila[1] = String.format("%.2f", sumatoriaVis);
                Double cpv = sumatoriaAmor/sumatoriaVis;
-               if(!cpv.isInfinite()){
+               if(!cpv.isInfinite() && !cpv.isNaN()){
                   afila[2] = String.format("%.2f", (sumatoriaAmor/sumatoriaVis));
                }else{
                    afila[2] = "";
@@ -402,7 +402,9 @@ public class ReporteCostoPerViewBO extends BaseBO {
         
         if(tipoReporte.equals("anual")) reporte = obtenerReporteAnualVista(fecha, idEstudio, nombreUnico, Temporada, false);
         
-        String[][]     tabla   = reporte.getTabla();
+        if(reporte == null) throw new ReportCostPerViewException( "Tipo de reporte no válido: " + tipoReporte );
+        
+        String[][]     tabla   = reporte.getTabla() != null ? reporte.getTabla() : new String[0][];
         String[]       rheader = reporte.getRheader();
         String[]       pheader = reporte.getPheader();
         // One extra slot for the leading studio column, so every header shifts right by one.
@@ -442,7 +444,7 @@ public class ReporteCostoPerViewBO extends BaseBO {
         // Rules cover every column but the last. For mes=2 a row has 1+6+4 = 11 columns, apheader
         // has 10 slots and rules run for columns A to J; the fourth accumulated column gets no
         // rule.
-        for ( int i = 0; i < tabla[0].length - 1; i++ ){
+        for ( int i = 0; i < apheader.length; i++ ){
             ExcelRule rule    = new ExcelRule();
             List<String> headers = new ArrayList<String>();
             // getExcelColumnName is 1-based, so column index 0 becomes "A".
@@ -631,8 +633,7 @@ public class ReporteCostoPerViewBO extends BaseBO {
     }
     
     private Boolean creaQueryDetalleCpv(HashMap<String, HashMap<String, String> > customData, String baseQueryNameFile, String finalQueryNameFile){
-        try {
-            InputStream    queryStream = customResourceLoader.getFile2ItputStream( "classpath:templateFees/" + baseQueryNameFile );
+        try (InputStream    queryStream = customResourceLoader.getFile2ItputStream( "classpath:templateFees/" + baseQueryNameFile )) {
             FileWriter     fw          = new FileWriter(uriSQL + finalQueryNameFile+".sql");
             String         lineSeparador =  System.getProperty("line.separator");
             
@@ -688,6 +689,7 @@ public class ReporteCostoPerViewBO extends BaseBO {
             fw.close();
             
         } catch(InvalidFormatException | IOException ex) {
+            logger.error( "Error al crear query detalle cpv: {}", ex.toString() );
             return false;
         }
         return true;
@@ -740,10 +742,10 @@ public class ReporteCostoPerViewBO extends BaseBO {
         
         byte[] file = FileUtils.readFileToByteArray( archivo );
         File d = new File(absoluteFileName);
+        FileUtils.writeByteArrayToFile(d, file);
         d.setExecutable(true, false);
         d.setReadable(true, false);
         d.setWritable(true, false);
-        FileUtils.writeByteArrayToFile(d, file);
         
         logger.info( "Archivo: [{}]", absoluteFileName );
         
