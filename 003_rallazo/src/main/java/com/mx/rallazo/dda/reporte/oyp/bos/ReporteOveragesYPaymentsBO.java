@@ -114,16 +114,15 @@ public class ReporteOveragesYPaymentsBO extends BaseBO{
 			total.put( item.getKey(), null );
 		}		
 		for (String columna : columnas) {
-			// The sum is kept as a double and then read back through its string. For example, 0.1
-			// + 0.2 becomes 0.30000000000000004.
-			Double valor = 0D;
+			// The sum is kept as a BigDecimal, so decimal amounts such as 0.1 + 0.2 add exactly.
+			BigDecimal valor = BigDecimal.ZERO;
 			for (LinkedHashMap<String, Object> item : tabla) {
 				// Only rows whose ORDEN truncates below 2 are summed. ORDEN must be a non-null
 				// BigDecimal in every row.
 				if(((BigDecimal)item.get("ORDEN")).intValue() < 2)
-					valor += ((BigDecimal)item.get(columna)).doubleValue();
+					valor = valor.add((BigDecimal)item.get(columna));
 			}
-			total.put(columna, new BigDecimal( valor.toString() ) );
+			total.put(columna, valor );
 		}
 		total.put("ASSET_NAME", "Total general");
 		// Adds to the DAO's list in place, so that list must be mutable.
