@@ -60,9 +60,10 @@ public class ReporteCargaEPAction extends BaseContratoAction {
 			fecha = formato.parse("01/" + this.fechaInicio);
 		} catch (ParseException e) {
 			e.printStackTrace();
+			throw new IllegalArgumentException("fechaInicio no valida: " + this.fechaInicio, e);
 		}
-		// Null when fechaInicio is null or unparseable, and execute and guardarHistorico pass that
-		// null straight on.
+		// When fechaInicio is null or unparseable an IllegalArgumentException is thrown, so
+		// execute and guardarHistorico never receive a null date.
 		return fecha;
 	}
 
