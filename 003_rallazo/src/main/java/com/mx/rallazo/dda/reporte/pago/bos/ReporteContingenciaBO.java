@@ -293,6 +293,7 @@ public class ReporteContingenciaBO extends BaseBO {
 		}catch(Exception ex) {
 			logger.error("[{}]", ex);
 			logger.debug("No regresa reporte reporte");
+			throw new IllegalStateException(ex);
 		}
 		return reporte;
 	}
@@ -318,6 +319,7 @@ public class ReporteContingenciaBO extends BaseBO {
 			reporte = new ByteArrayInputStream(info);
 		}catch(Exception e) {
 			logger.error((new StringBuilder()).append("Error : ").append(e).toString());
+			throw new IllegalStateException(e);
 		}
 		return reporte;
 	}
