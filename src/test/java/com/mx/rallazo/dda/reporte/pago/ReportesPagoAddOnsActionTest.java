@@ -99,6 +99,15 @@ public class ReportesPagoAddOnsActionTest extends StrutsSpringJUnit4TestCase<Rep
 	}
 
 	@Test
+	public void reporteKaraokeDaElMontoDelRevenueShareYElMayorDeEsteYLaMitad() throws Exception {
+		JsonNode fila = new ObjectMapper().readTree(ejecuta("/reporte/reporteCargaEP_execute.action", "idEstudio", "2701",
+				"fechaInicio", "03/2026")).get("reporte").get(0);
+		assertEquals(400, fila.get("m20").asDouble(), 0);
+		assertEquals(500, fila.get("m21").asDouble(), 0);
+		assertEquals(25, fila.get("f2").asDouble(), 0);
+	}
+
+	@Test
 	public void excelDeSuscriptoresDelEstudioEnElMes() throws Exception {
 		ejecuta("/reporte/reporteSuscriptoresExcel_execute.action", "idEstudio", "1700", "fechaInicio", "02/2026");
 
