@@ -247,7 +247,7 @@ public class ReportePagoBO extends BaseBO{
 			}
 		}catch( Exception ex )
 		{
-			
+			logger.error("[{}]" , ex);
 		}
 	}
 	
