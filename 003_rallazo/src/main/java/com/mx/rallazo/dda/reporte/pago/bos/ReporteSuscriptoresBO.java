@@ -242,7 +242,7 @@ public class ReporteSuscriptoresBO extends BaseBO {
 			info = excelMapperTransform.transformObjectToExcel(reporteInfo, mapper, ReporteCRowDTO.class);
 			reporte = new ByteArrayInputStream(info);
 		} catch (Exception e) {
-			logger.error("Error : " + e);
+			logger.error("Error : ", e);
 		}
 		return reporte;
 	}
