@@ -59,14 +59,14 @@ public class PagoTransaccionBO extends BaseBO{
 	
 	/**
 	 * Mutates and returns the same instance. An absent or empty month becomes the previous month
-	 * as "MM-yyyy". The lenient calendar rolls January back to December, so January 2024 gives
+	 * as "MM-yyyy". Calendar arithmetic rolls January back to December, so January 2024 gives
 	 * "12-2023".
 	 */
 	private PagoTransaccionFiltros acondicionaFiltros(PagoTransaccionFiltros filtros) {
 		//Obten mes anterior
 		if(filtros.getMes() == null || "".equals(filtros.getMes())) {
 			Calendar c = Calendar.getInstance();
-			c.set(Calendar.MONTH, c.get(Calendar.MONTH) -1);
+			c.add(Calendar.MONTH, -1);
 			Date d = c.getTime();
 			SimpleDateFormat sf = new SimpleDateFormat("MM-yyyy");
 			filtros.setMes(sf.format(d));
