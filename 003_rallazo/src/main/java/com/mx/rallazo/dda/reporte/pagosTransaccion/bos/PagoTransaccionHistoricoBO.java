@@ -43,7 +43,7 @@ public class PagoTransaccionHistoricoBO extends BaseBO {
 				for (DetalleHistorico d : p.getDetallesMes()) {
 					total += d.getCosto();
 					if (count < filtros.getNumMesesHistorico()) {
-						p.getDetallesMesCosto().put(format.format(d.getMes()), d.getCosto());
+						p.getDetallesMesCosto().put(formatea(d.getMes()), d.getCosto());
 					}
 					count++;
 				}
@@ -59,14 +59,20 @@ public class PagoTransaccionHistoricoBO extends BaseBO {
 	private PagoTransaccionFiltros acondicionaFiltros(PagoTransaccionFiltros filtros) {
 		if (filtros.getMes() == null || "".equals(filtros.getMes())) {
 			Calendar c = Calendar.getInstance();
-			c.set(Calendar.MONTH, c.get(Calendar.MONTH) - 1);
+			c.add(Calendar.MONTH, -1);
 			Date d = c.getTime();
-			filtros.setMes(format.format(d));
+			filtros.setMes(formatea(d));
 		}
 		if ("".equals(filtros.getTipoTitulo())) {
 			filtros.setTipoTitulo(null);
 		}
 		return filtros;
+	}
+
+	private static String formatea(Date fecha) {
+		synchronized (format) {
+			return format.format(fecha);
+		}
 	}
 
 	public List<CatalogoDTO> buscarEstudios() {
@@ -84,8 +90,8 @@ public class PagoTransaccionHistoricoBO extends BaseBO {
 		for (int i = filtros.getNumMesesHistorico(); i > 0; i--) {
 			Calendar c = Calendar.getInstance();
 			c.setTime(filtros.getFecha());
-			c.set(Calendar.MONTH, c.get(Calendar.MONTH) - dec);
-			meses[dec++] = format.format(c.getTime());
+			c.add(Calendar.MONTH, -dec);
+			meses[dec++] = formatea(c.getTime());
 		}
 		if (filtros.getAsc()) {
 			CollectionUtils.reverseArray(meses);
