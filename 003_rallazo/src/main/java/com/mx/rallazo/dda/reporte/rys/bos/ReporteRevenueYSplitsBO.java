@@ -170,6 +170,9 @@ public class ReporteRevenueYSplitsBO extends BaseBO {
 	    Long anio = fechaInicialSplit.get("Year");
 		List<LinkedHashMap<String, Object>> header = obtenReporteHeaders(mes,anio);
 		List<LinkedHashMap<String, Object>> tabla = this.obtenReporteTabla(mes, anio, idEstudio,tipoAbono, validaEstatusCarga);
+		if (tabla == null) {
+			tabla = new ArrayList<LinkedHashMap<String, Object>>();
+		}
 		
 		// The month is not zero-padded, so user "u" with 3/2024 gives "u-32024-reporteRYS".
 		String fileFileName = usuario+"-"+mes+""+anio+"-reporteRYS";
@@ -217,9 +220,9 @@ public class ReporteRevenueYSplitsBO extends BaseBO {
 			,  List<LinkedHashMap<String, Object>> tabla) {
 		
 		List<RangoExcelEstiloDTO> rheader =  new ArrayList<RangoExcelEstiloDTO>();
-		// Needs at least one data row, because the column count is read from the first row's keys.
-		// An empty result reaches here as null from obtenReporteTabla.
-		rheader.add(new RangoExcelEstiloDTO(new Long(0), new Long(1), new Long(0), new Long(new Integer(tabla.get(0).keySet().size()+1).longValue())));
+		// The column count is read from the first row's keys, or from the header when there are no
+		// data rows.
+		rheader.add(new RangoExcelEstiloDTO(new Long(0), new Long(1), new Long(0), new Long(new Integer((tabla.isEmpty() ? header : tabla).get(0).keySet().size()+1).longValue())));
 		
 		List<RangoExcelEstiloDTO> rNormalc =  new ArrayList<RangoExcelEstiloDTO>();
 		// Sheet row 0 is the header, so data row k lands on sheet row k + 1; the range end is
