@@ -82,9 +82,10 @@ public class ObtenerTitulosBroadViewAction extends BaseContratoAction{
 			titulosBO.insertaTitulosBraodViewTransac(contratoBv, contratoDda);
 			setTitulosBv(titulosBO.busquedaTitulosBraodViewTransac(contratoDda));
 		}
-		// The search must return at least one title, or get(0) throws. The contract number comes
-		// from the first row.
-		setNumContrato(titulosBv.get(0).getContratoDda());
+		// The contract number comes from the first row, when the search returns any.
+		if(!titulosBv.isEmpty()){
+			setNumContrato(titulosBv.get(0).getContratoDda());
+		}
 		logger.info("Termina insercion y busqueda");
 		return SUCCESS;
 	}
