@@ -265,12 +265,11 @@ public String cargaInicialReporteAmortizacionSAP() {
 					// para el anio pasado si es nulo el campo setearlo en 0
 				if(Objects.nonNull(totalesAnioPasado.get(total.getKey())) && totalesAnioPasado.get(total.getKey()).size()>i) {
 					
-					if(Objects.nonNull(totalesAnioSiguiente.get(total.getKey()))) {
+					if(Objects.nonNull(totalesAnioPasado.get(total.getKey()))) {
 						
 						// Index 12 is the thirteenth montoMes entry; a shorter list throws and
 						// aborts the whole calculation through the catch. acumuladoAnterior comes
-						// from the previous year only when the following year also has this
-						// description.
+						// from the previous year's row at the same index.
 						total.getValue().get(i).setAcumuladoAnterior(totalesAnioPasado.get(total.getKey()).get(i).getMontoMes().get(12).getMonto());
 						
 					}else {
@@ -278,10 +277,10 @@ public String cargaInicialReporteAmortizacionSAP() {
 					}
 					
 					//comparacion con anio siguiente
-					if(Objects.nonNull(totalesAnioSiguiente.get(total.getKey()))) {
+					if(Objects.nonNull(totalesAnioSiguiente.get(total.getKey())) && totalesAnioSiguiente.get(total.getKey()).size()>i) {
 						
-						// The following year's list is read at index i without a size check. If it
-						// has fewer rows, this throws and ends in the catch.
+						// The following year's list is read at index i only when it has a row
+						// there; otherwise acumuladoPosterior is zero.
 						total.getValue().get(i).setAcumuladoPosterior(totalesAnioSiguiente.get(total.getKey()).get(i).getMontoMes().get(12).getMonto());
 					}else {
 						total.getValue().get(i).setAcumuladoPosterior(0.0);
