@@ -150,10 +150,15 @@ public class ReporteAmortizacionBO extends BaseBO {
 	 */
 	private void addMontoEstudio(RegistroRubroDTO princ, Map<String, List<RegistroRubroDTO>> totalesPorContratoSAPDLA, int place, Long idEstudio, String fecha, String sistema, Integer month) throws ParseException {
 		if (Objects.nonNull(princ)) {
-			// Both totals are read for the year in fecha, which is January of year-1 for the DDA
-			// row and January of year+1 for the SAP row.
-			RegistroRubroDTO ant = obtenMontosTotalesPorEstudio(idEstudio, fecha);
-			RegistroRubroDTO sig = obtenMontosTotalesPorEstudioSAP(idEstudio, fecha);
+			// Both totals are read from the row's own system, for the years before and after the
+			// year in fecha.
+			Calendar calAnio = Calendar.getInstance();
+			calAnio.setTime(new SimpleDateFormat("MM/yyyy").parse(fecha));
+			int anio = calAnio.get(Calendar.YEAR);
+			String fechaAnt = "01/" + (anio - 1);
+			String fechaSig = "01/" + (anio + 1);
+			RegistroRubroDTO ant = "SAP".equals(sistema) ? obtenMontosTotalesPorEstudioSAP(idEstudio, fechaAnt) : obtenMontosTotalesPorEstudio(idEstudio, fechaAnt);
+			RegistroRubroDTO sig = "SAP".equals(sistema) ? obtenMontosTotalesPorEstudioSAP(idEstudio, fechaSig) : obtenMontosTotalesPorEstudio(idEstudio, fechaSig);
 			princ.setSistema(sistema);
 			princ.setAcumuladoAnterior(0.00D);
 			princ.setAcumuladoPosterior(0.00D);
@@ -214,8 +219,8 @@ public class ReporteAmortizacionBO extends BaseBO {
 		Map<String, List<RegistroRubroDTO>> totalesPorContratoSAPDLA = new LinkedHashMap<>();
 		totalesPorContratoSAPDLA.put(idEstudio.toString(), new ArrayList<>());
 		// Both rows go in at index 0, so the SAP row ends up before the DDA row.
-		addMontoEstudio(totalesMontosEstudio, totalesPorContratoSAPDLA, 0, idEstudio, "01/"+(year-1), "DDA", month);
-		addMontoEstudio(totalesMontosEstudioSAP, totalesPorContratoSAPDLA, 0, idEstudio, "01/"+(year+1), "SAP", month);
+		addMontoEstudio(totalesMontosEstudio, totalesPorContratoSAPDLA, 0, idEstudio, "01/"+year, "DDA", month);
+		addMontoEstudio(totalesMontosEstudioSAP, totalesPorContratoSAPDLA, 0, idEstudio, "01/"+year, "SAP", month);
 		
 		// putAll replaces the study's entry if a contract number equals the id text. The
 		// LinkedHashMap keeps the study entry first otherwise.
@@ -408,12 +413,11 @@ public class ReporteAmortizacionBO extends BaseBO {
 	
 	/**
 	 * Truncates toward zero rather than rounding: 12.349 becomes 1234.9, then 1234, then 12.34,
-	 * and -1.239 becomes -1.23. The int cast saturates, so any amount whose magnitude reaches
-	 * about 21,474,836.48 comes back as roughly ±21,474,836.47.
+	 * and -1.239 becomes -1.23. The long cast keeps amounts far beyond the int range intact.
 	 */
 	static double truncateTo( double unroundedNumber, int decimalPlaces ) 
 	{
-	    int truncatedNumberInt = ( int ) ( unroundedNumber * Math.pow( 10, decimalPlaces ) );
+	    long truncatedNumberInt = ( long ) ( unroundedNumber * Math.pow( 10, decimalPlaces ) );
 	    double truncatedNumber =  ( truncatedNumberInt / Math.pow( 10, decimalPlaces ) );
 	    return truncatedNumber;
 	}
