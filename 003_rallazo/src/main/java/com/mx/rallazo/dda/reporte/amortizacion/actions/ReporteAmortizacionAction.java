@@ -21,7 +21,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Objects;
 
 import org.apache.commons.collections.map.HashedMap;
 import org.apache.ibatis.exceptions.PersistenceException;
@@ -234,9 +233,9 @@ public class ReporteAmortizacionAction extends BaseContratoAction {
 				for(int i = 0; total.getValue().size() > i; i++) {					
 					String sistema = total.getValue().get(i).getSistema();
 					total.getValue().get(i).setAcumuladoAnterior(
-							acumuladoPorSistema(totalesAnioPasado.get(total.getKey()), sistema));
+							reporteAmortizacionBO.acumuladoPorSistema(totalesAnioPasado.get(total.getKey()), sistema));
 					total.getValue().get(i).setAcumuladoPosterior(
-							acumuladoPorSistema(totalesAnioSiguiente.get(total.getKey()), sistema));
+							reporteAmortizacionBO.acumuladoPorSistema(totalesAnioSiguiente.get(total.getKey()), sistema));
 				}
 			}
 			// Entries of the first two records are paired by equal non-null fecha. Equal montos
@@ -307,17 +306,6 @@ public class ReporteAmortizacionAction extends BaseContratoAction {
 				return totalesMontosTitulos;
 	}
 	
-	private Double acumuladoPorSistema(List<RegistroRubroDTO> registros, String sistema) {
-		if (Objects.nonNull(registros)) {
-			for (RegistroRubroDTO registro : registros) {
-				if (sistema != null && sistema.equals(registro.getSistema())) {
-					return registro.getMontoMes().get(12).getMonto();
-				}
-			}
-		}
-		return 0.0;
-	}
-
 	public Long getIdEstudio() {
 		return idEstudio;
 	}

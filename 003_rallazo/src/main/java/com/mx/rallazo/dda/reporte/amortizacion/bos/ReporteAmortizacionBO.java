@@ -411,7 +411,7 @@ public class ReporteAmortizacionBO extends BaseBO{
 	      return truncatedNumber;
 	  }
 
-	private Double acumuladoPorSistema(List<RegistroRubroDTO> filas, String sistema) {
+	public Double acumuladoPorSistema(List<RegistroRubroDTO> filas, String sistema) {
 		if(Objects.nonNull(filas)) {
 			for(RegistroRubroDTO fila : filas) {
 				if(Objects.equals(sistema, fila.getSistema())) {
