@@ -60,7 +60,7 @@ public class ObtenerTitulosBroadViewAction extends BaseContratoAction {
 		String request = contratoBv.toString()+"?formato=oracle&contrato_dda="+contratoDda.toString();
 		ResponseTitulosBroadViewDTO response = null;
 		try {
-			response = (ResponseTitulosBroadViewDTO) c.getBv(request, ResponseTitulosBroadViewDTO.class);			
+			response = c.getBv(request, ResponseTitulosBroadViewDTO.class);			
 		} catch(Exception e){
 			e.printStackTrace();
 			throw new RuntimeException("No se pudieron obtener los titulos BroadView del contrato " + contratoBv, e);
