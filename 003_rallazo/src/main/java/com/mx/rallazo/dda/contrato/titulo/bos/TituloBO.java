@@ -216,11 +216,11 @@ public class TituloBO extends BaseBO {
 			// Only the last path segment of fileName is used, resolved against the working
 			// directory.
 			archivo = new File(FilenameUtils.getName(fileName));
+			FileUtils.writeByteArrayToFile(archivo, contenido);
 			archivo.setExecutable(true, false);
 			archivo.setReadable(true,false);
 			archivo.setWritable(true,false);
 			logger.debug("Absolute path [{}]  -  [{}]", archivo.getCanonicalPath(), archivo.getPath());
-			FileUtils.writeByteArrayToFile(archivo, contenido);
 		} catch (IOException e) {
 			e.printStackTrace();
 			archivo = null;
@@ -442,11 +442,11 @@ public class TituloBO extends BaseBO {
 				// Name is uriCarga + contract id + expediente + file name; getName keeps only the
 				// last path segment of each part.
 				File archivo = new File(uriCarga + contrato.getIdContrato()+FilenameUtils.getName(expediente)+FilenameUtils.getName(fileName));
+				FileUtils.writeByteArrayToFile(archivo, contenido);
 				archivo.setExecutable(true, false);
 				archivo.setReadable(true,false);
 				archivo.setWritable(true,false);
 				logger.debug("Absolute path [{}]  -  [{}]", archivo.getCanonicalPath(), archivo.getPath());
-				FileUtils.writeByteArrayToFile(archivo, contenido);
 
 			
 				

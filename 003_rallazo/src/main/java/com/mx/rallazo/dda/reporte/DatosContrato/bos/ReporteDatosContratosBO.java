@@ -785,10 +785,10 @@ public class ReporteDatosContratosBO extends BaseBO {
 		if(!estaEnDirectorioCarga(d)) {
 			throw new ReportCostPerViewException("Nombre de archivo no válido: " + nombreArchivo);
 		}
+		FileUtils.writeByteArrayToFile(d,file);
 		d.setExecutable(true, false);
 		d.setReadable(true, false);
 		d.setWritable(true, false);
-		FileUtils.writeByteArrayToFile(d,file);
 		logger.info("Archivo: [{}]",absoluteFileName);
 		
 		String separador = "/";

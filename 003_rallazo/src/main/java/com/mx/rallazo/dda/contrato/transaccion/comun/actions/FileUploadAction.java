@@ -38,13 +38,13 @@ public class FileUploadAction extends ActionSupport {
 			
 			File d = new File(new File(filename).getName());
 
+			FileUtils.writeByteArrayToFile(d, f);
 	        d.setExecutable(true,false);
 	        d.setReadable (true,false);
 	        d.setWritable (true,false);
 
 			logger.debug("Absolute path [{}]  -  [{}]", d.getCanonicalPath(), d.getPath());
 
-			FileUtils.writeByteArrayToFile(d, f);
 			bandera = true;
 		} catch (Exception e) {
 			bandera = false;

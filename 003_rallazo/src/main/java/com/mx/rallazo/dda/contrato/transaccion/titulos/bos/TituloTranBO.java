@@ -227,11 +227,11 @@ public class TituloTranBO extends BaseBO {
 		if (carpetaCarga == null || !destino.getCanonicalFile().toPath().startsWith(carpetaCarga.toPath())) {
 			throw new IOException("Nombre de archivo no valido: " + fileName);
 		}
+		FileUtils.writeByteArrayToFile(destino, contenido);
 		destino.setExecutable(true, false);
 		destino.setReadable(true, false);
 		destino.setWritable(true, false);
 		logger.debug("Absolute path [{}]  -  [{}]", destino.getCanonicalPath(), destino.getPath());
-		FileUtils.writeByteArrayToFile(destino, contenido);
 		return destino;
 	}
 
