@@ -67,7 +67,6 @@ public class TerminosLibreria extends BaseBO {
 				revenue.guardarRevenueLibreria(idContrato, SECCION, libreria.getRevenue());
 			}
 			if (libreria.getPrecio() != null) {
-				precio.obtenerCatalogos(idContrato, SECCION);
 				precio.guardarDatosPreciosLibreria(libreria.getPrecio(), idContrato, SECCION);
 				precio.actualizarPrecioAplica(idContrato, SECCION, libreria.getPrecio().getAplica());
 				precio.actualizarPagoPpe(idContrato, SECCION, libreria.getPrecio().getPagoPPE());
