@@ -644,12 +644,9 @@ public class ExcelMapperTransform {
 
 			ExcelMapper mapper=this.excelMapperContext.getExcelMapper(idParse);
 			List<ExcelRule> rules= mapper.getRules();
-			FileInputStream in = new FileInputStream(stream);
 			Workbook wb;
-			try {
+			try (FileInputStream in = new FileInputStream(stream)) {
 				wb = WorkbookFactory.create(in);
-			} finally {
-				in.close();
 			}
 			Sheet sh = wb.getSheetAt(0);
 			Row row = sh.getRow(0);
