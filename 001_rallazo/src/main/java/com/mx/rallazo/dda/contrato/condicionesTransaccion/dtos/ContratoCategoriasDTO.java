@@ -1,10 +1,13 @@
 package com.mx.rallazo.dda.contrato.condicionesTransaccion.dtos;
 
+import java.io.Serializable;
+
 /**
  * Has the same fields as ContratoPtrsCatDTO. The two are unrelated types, so values must be copied
  * field by field between them.
  */
-public class ContratoCategoriasDTO   {
+public class ContratoCategoriasDTO implements Serializable {
+	private static final long serialVersionUID = 1L;
  
 	private Integer idContratoPtrans;
  	private Integer idCategoria;

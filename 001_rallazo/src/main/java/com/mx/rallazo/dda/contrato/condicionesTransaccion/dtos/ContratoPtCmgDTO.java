@@ -1,10 +1,13 @@
 package com.mx.rallazo.dda.contrato.condicionesTransaccion.dtos;
 
+import java.io.Serializable;
+
 /**
  * Ids are Integer, while annio, minimo and precio are strings whose numeric meaning is left to
  * callers. All fields start null.
  */
-public class ContratoPtCmgDTO  {
+public class ContratoPtCmgDTO implements Serializable {
+	private static final long serialVersionUID = 1L;
 
 	
 	private Integer idPtcmg;

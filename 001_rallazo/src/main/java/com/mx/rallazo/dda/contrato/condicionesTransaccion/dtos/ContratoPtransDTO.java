@@ -1,6 +1,9 @@
 package com.mx.rallazo.dda.contrato.condicionesTransaccion.dtos;
 
-public class ContratoPtransDTO  {
+import java.io.Serializable;
+
+public class ContratoPtransDTO implements Serializable {
+	private static final long serialVersionUID = 1L;
 
 	 
 	/**

@@ -1,10 +1,13 @@
 package com.mx.rallazo.dda.contrato.condicionesTransaccion.dtos;
 
+import java.io.Serializable;
+
 /**
  * Defaults to id 0, category 0 and an empty precio, so an unset row is never null.
  * idContratoPtrans is a Long here but an Integer in the sibling DTOs.
  */
-public class ContratoPtrsPrecioDTO  {
+public class ContratoPtrsPrecioDTO implements Serializable {
+	private static final long serialVersionUID = 1L;
 
 	 
 	private Long idContratoPtrans = new Long("0");

@@ -1,10 +1,13 @@
 package com.mx.rallazo.dda.contrato.condicionesTransaccion.dtos;
 
+import java.io.Serializable;
+
 /**
  * Pairs an idContratoPtrans with an idRelease plus two text fields. There are no defaults, so
  * every field is null until set, and toString prints "null" for those fields.
  */
-public class ContratoPtrsRdDTO  {
+public class ContratoPtrsRdDTO implements Serializable {
+	private static final long serialVersionUID = 1L;
 
 	
 	private Integer idContratoPtrans;

@@ -1,6 +1,9 @@
 package com.mx.rallazo.dda.contrato.condicionesTransaccion.dtos;
 
-public class ContratoPtrsPrecioDTO {
+import java.io.Serializable;
+
+public class ContratoPtrsPrecioDTO implements Serializable {
+	private static final long serialVersionUID = 1L;
 
     /**
      * This id is a Long here, while the other Ptrs holders keep it as Integer, so values moved

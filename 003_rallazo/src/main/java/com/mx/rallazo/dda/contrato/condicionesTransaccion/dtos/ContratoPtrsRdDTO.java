@@ -1,10 +1,13 @@
 package com.mx.rallazo.dda.contrato.condicionesTransaccion.dtos;
 
+import java.io.Serializable;
+
 /**
  * Same layout as the category holder but keyed by idRelease. There is no constructor, so all four
  * fields start null.
  */
-public class ContratoPtrsRdDTO {
+public class ContratoPtrsRdDTO implements Serializable {
+	private static final long serialVersionUID = 1L;
 
     private Integer idContratoPtrans;
     /**
