@@ -1,9 +1,12 @@
 package com.mx.rallazo.dda.contrato.deal.dtos;
 
+import java.io.Serializable;
+
 /**
  * All fields are boxed or references and stay null until set.
  */
-public class FilialDTO {
+public class FilialDTO implements Serializable {
+	private static final long serialVersionUID = 1L;
 	private Long idFilial;
 	private String descFilial;
 	private Integer estatus;

@@ -1,10 +1,13 @@
 package com.mx.rallazo.dda.contrato.deal.dtos;
 
+import java.io.Serializable;
+
 /**
  * There is no equals or hashCode override, so two instances with the same idFilial count as
  * different in lists and sets. Match them by comparing idFilial.
  */
-public class FilialDTO {
+public class FilialDTO implements Serializable {
+	private static final long serialVersionUID = 1L;
 	
 	private Long idFilial;
 	private String  descFilial;
