@@ -124,7 +124,7 @@ public interface FeesTransaccionDAO {
 	
 	public void editarValoresReleasePremier(@Param("release")  FeesTMinimoDTO release);
 	
-	public void eliminarValoresPrecioPremier();
+	public void eliminarValoresPrecioPremier(@Param("idContrato") Long idContrato);
 	
 	public void guardarValoresPrecioPremier(@Param("precios") List<FeesTPrecioDTO> precios,@Param("idContrato") Long idContrato);
 	
