@@ -51,7 +51,7 @@ public class FeesEstTransaccioBO extends BaseBO{
 		List<FeesTMinValoresDTO> valoresAnio = dao.obtenerMinimosAnioValoresEst(idContrato);
 		List<FeesTMinimoDTO> valoresCat = dao.obtenerMinimosEst(idContrato);
 		String[][] datos = FeesTransaccionUtileria.obtenerDatosMinimos(valoresAnio, valoresCat);
-		String[] anios = FeesTransaccionUtileria.anios;
+		String[] anios = FeesTransaccionUtileria.anios.get();
 		if(valoresAnio != null && !valoresAnio.isEmpty()){
 			fees.setDatosMinAnio(datos);
 			fees.setAniosMin(anios);

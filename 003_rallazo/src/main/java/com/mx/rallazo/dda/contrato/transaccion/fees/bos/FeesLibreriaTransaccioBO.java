@@ -49,7 +49,7 @@ public class FeesLibreriaTransaccioBO extends BaseBO {
         List<FeesTMinValoresDTO> valoresAnio = dao.obtenerMinimosAnioValoresLibreria(idContrato);
         List<FeesTMinimoDTO> valoresCat = dao.obtenerMinimosLibreria(idContrato);
         String[][] datos = FeesTransaccionUtileria.obtenerDatosMinimos(valoresAnio, valoresCat);
-        String[] anios = FeesTransaccionUtileria.anios;
+        String[] anios = FeesTransaccionUtileria.anios.get();
         if (valoresAnio == null || valoresAnio.isEmpty()) {
             if (valoresCat == null || valoresCat.isEmpty()) {
                 int numAnios = comun.obtenerNumAnios(fechaInicio, fechaFin);

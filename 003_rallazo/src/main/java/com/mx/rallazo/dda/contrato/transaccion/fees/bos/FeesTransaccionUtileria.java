@@ -11,7 +11,8 @@ import java.util.List;
 
 public class FeesTransaccionUtileria{
 
-    public static String [] anios;
+    // Periodos del ultimo obtenerDatosMinimos de cada hilo, para que dos peticiones no se pisen.
+    public static final ThreadLocal<String[]> anios = new ThreadLocal<>();
 
     public static  String[][] obtenerDatosImpuesto(List<FeesTImpuestoDTO> impuestos, List<FeesTImpuestoDTO> paises){
         String[][] datos = new String [3][paises.size()];
@@ -173,17 +174,17 @@ public class FeesTransaccionUtileria{
         if(valoresAnio != null && !valoresAnio.isEmpty()){
             //Son anios
             datos = new String [1][valoresAnio.size()];
-            anios = new String[valoresAnio.size()];
+            anios.set(new String[valoresAnio.size()]);
 
             for (int i = 0; i < valoresAnio.size(); i++) {
                 datos[0][i] = String.valueOf(valoresAnio.get(i).getValor());
-                anios[i] = String.valueOf(valoresAnio.get(i).getInicio()) + "-" +  String.valueOf(valoresAnio.get(i).getFin());
+                anios.get()[i] = String.valueOf(valoresAnio.get(i).getInicio()) + "-" +  String.valueOf(valoresAnio.get(i).getFin());
             }
 
         }else if(valoresCat != null && !valoresCat.isEmpty()){
             //Son rangos
             datos = new String [valoresCat.size()][(valoresCat.get(0).getValores().size()) + 3]; //+3 porque tiene desde hasta y categoria
-            anios = new String[valoresCat.get(0).getValores().size()];
+            anios.set(new String[valoresCat.get(0).getValores().size()]);
 
             //Iterar cada fila
             for (int i = 0; i < valoresCat.size(); i++) {
@@ -195,7 +196,7 @@ public class FeesTransaccionUtileria{
                 for (int j = 0; j < valoresCat.get(i).getValores().size(); j++) {
                     datos[i][j + 3] =  String.valueOf(((FeesTMinValoresDTO) valoresCat.get(i).getValores().get(j)).getValor());
                     if(i == 0)
-                        anios[j] = String.valueOf(((FeesTMinValoresDTO) valoresCat.get(i).getValores().get(j)).getInicio()) + "-" +  String.valueOf(((FeesTMinValoresDTO) valoresCat.get(i).getValores().get(j)).getFin());
+                        anios.get()[j] = String.valueOf(((FeesTMinValoresDTO) valoresCat.get(i).getValores().get(j)).getInicio()) + "-" +  String.valueOf(((FeesTMinValoresDTO) valoresCat.get(i).getValores().get(j)).getFin());
                 }
             }
 
