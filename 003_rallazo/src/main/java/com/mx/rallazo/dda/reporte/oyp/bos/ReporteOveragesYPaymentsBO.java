@@ -244,6 +244,9 @@ public class ReporteOveragesYPaymentsBO extends BaseBO{
 		List<LinkedHashMap<String, Object>> header = obtenReporteHeaders( mesInicial, anioInicial, mesFinal, anioFinal);
 		
 		List<LinkedHashMap<String, Object>> tabla = obtenReporteTabla(mesInicial, anioInicial, mesFinal, anioFinal, idEstudio, tipoPago, validaEstatusCarga);
+		if (tabla == null) {
+			tabla = new ArrayList<LinkedHashMap<String, Object>>();
+		}
 		
 		// Joins the user, start month/year and end month/year with no separators. The same base
 		// name is used for the XML input and the generated file.
@@ -290,19 +293,20 @@ public class ReporteOveragesYPaymentsBO extends BaseBO{
 	}
 	
 	/**
-	 * Bounds come from the row count and the first row's key count, so every row must share the
-	 * first row's keys. For example, 3 rows of 9 keys give 4 and 10.
+	 * Bounds come from the row count and the first row's key count (the header's when there are no
+	 * rows), so every row must share the first row's keys. For example, 3 rows of 9 keys give 4 and
+	 * 10.
 	 */
 	private List<ExcelEstilosConfDTO> obtenExcelEstilos(List<LinkedHashMap<String, Object>> header, List<LinkedHashMap<String, Object>> tabla)  {
 		// Estilos para el header
 		List<RangoExcelEstiloDTO> rheader = new ArrayList<>();		
-		rheader.add( new RangoExcelEstiloDTO(0L, 1L, 0L, new Integer(tabla.get(0).keySet().size() + 1).longValue() ) );
+		rheader.add( new RangoExcelEstiloDTO(0L, 1L, 0L, new Integer((tabla.isEmpty() ? header : tabla).get(0).keySet().size() + 1).longValue() ) );
 
 		// Cifras
 		List<RangoExcelEstiloDTO> rCifras = new ArrayList<>();
 		// Column positions follow the header order left after remove: ASSET_NAME, MG, CLASS, then
 		// the months and SPLIT, MAX, OVERAGE. Reordering those keys means shifting these bounds.
-		rCifras.add( new RangoExcelEstiloDTO( 1L, new Integer(tabla.size() + 1).longValue(), 3L, new Integer(tabla.get(0).keySet().size() + 1).longValue() ));
+		rCifras.add( new RangoExcelEstiloDTO( 1L, new Integer(tabla.size() + 1).longValue(), 3L, new Integer((tabla.isEmpty() ? header : tabla).get(0).keySet().size() + 1).longValue() ));
 		rCifras.add( new RangoExcelEstiloDTO( 1L, new Integer(tabla.size() + 1).longValue(), 1L, 2L ));
 		// Textos
 		List<RangoExcelEstiloDTO> rTextos = new ArrayList<>();
