@@ -47,6 +47,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import org.apache.commons.io.FileUtils;
 import org.apache.commons.lang3.ArrayUtils;
@@ -604,7 +605,8 @@ public class ReporteDatosContratosBO extends BaseBO {
 	 * is produced. The monthly data is computed first and is replaced when tipoReporte is "anual".
 	 */
 	public InputStream obtenerStreamZipReporte(String tipoReporte, String fecha) throws InvalidFormatException, IOException, ParseException {
-		String finalQueryNameFile = "cpvDetalle";
+		// Un nombre por peticion: dos reportes a la vez no comparten script ni spool.
+		String finalQueryNameFile = "cpvDetalle-" + UUID.randomUUID();
 		String baseQueryNameFile = "";
 		HashMap<String, HashMap<String, String>> customData = obtenerDataQueryDetalleMensual(fecha);
 		

@@ -47,6 +47,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import org.apache.commons.io.FileUtils;
 import org.apache.commons.lang3.ArrayUtils;
@@ -614,7 +615,8 @@ public class ReporteCostoPerViewBO extends BaseBO {
     public InputStream obtenerStreamZipReporte(String tipoReporte, String fecha)  throws InvalidFormatException, IOException, ParseException{
         InputStream zipStream  = null;
         String baseQueryNameFile  = "";
-        String finalQueryNameFile = "cpvDetalle";
+        // Un nombre por peticion: dos reportes a la vez no comparten script ni spool.
+        String finalQueryNameFile = "cpvDetalle-" + UUID.randomUUID();
         HashMap<String, HashMap<String, String> > customData = null;
         
         customData = obtenerDataQueryDetalleMensual(fecha);
