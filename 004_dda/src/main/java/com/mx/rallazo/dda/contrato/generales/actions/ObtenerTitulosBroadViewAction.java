@@ -64,12 +64,12 @@ public class ObtenerTitulosBroadViewAction extends BaseContratoAction{
 		// followed by a query string, e.g. 15 and 7 give "15?formato=oracle&contrato_dda=7".
 		String request = contratoBv.toString() + "?formato=oracle&contrato_dda="+contratoDda.toString();
 		ResponseTitulosBroadViewDTO response = null;
-		// A failed REST call is only printed, and the method still continues with the inserts
-		// below.
+		// A failed REST call stops the search before the inserts below.
 		try {
 			response = (ResponseTitulosBroadViewDTO) c.get(request, ResponseTitulosBroadViewDTO.class);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException("No se pudieron obtener los titulos BroadView del contrato " + contratoBv, e);
 		}
 		System.out.println("Tipo contrato: "+tipoContrato);
 		logger.info("Comenzando busqueda");
