@@ -1,5 +1,6 @@
 package com.mx.rallazo.dda.excelMapper;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -11,9 +12,14 @@ import com.mx.rallazo.dda.excelMapper.dtos.ExcelMapper;
 import com.mx.rallazo.dda.excelMapper.dtos.ExcelRule;
 import com.mx.rallazo.dda.excelMapper.exceptions.ExcelMapperException;
 
+import java.io.ByteArrayInputStream;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -21,7 +27,8 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
 /**
- * El excel mapper no escribe objetos de una clase distinta de la de su mapper.
+ * El excel mapper no escribe objetos de una clase distinta de la de su mapper, y un mapa con un
+ * valor nulo se exporta con esa celda en blanco.
  */
 @RunWith(SpringJUnit4ClassRunner.class)
 @ContextConfiguration(locations = "classpath:applicationContext.xml")
@@ -58,6 +65,19 @@ public class ExcelMapperTransformTest {
 		} catch (ExcelMapperException e) {
 			assertTrue(e.getMessage().contains(PresupuestoApartadoDTO.class.getName()));
 			assertTrue(e.getMessage().contains(CatalogoDTO.class.getName()));
+		}
+	}
+
+	@Test
+	public void unValorNuloDeUnMapaQuedaEnBlancoYNoDetieneElExcel() throws Exception {
+		HashMap<String, Object> fila = new LinkedHashMap<>();
+		fila.put("TITULO", "Uno");
+		fila.put("COSTO", null);
+		try (XSSFWorkbook libro = new XSSFWorkbook(new ByteArrayInputStream(
+				excelMapperTransform.transformMapToExcel(Collections.singletonList(fila))))) {
+			Row renglon = libro.getSheetAt(0).getRow(1);
+			assertEquals("Uno", renglon.getCell(0).getStringCellValue());
+			assertEquals("", renglon.getCell(1).getStringCellValue());
 		}
 	}
 }

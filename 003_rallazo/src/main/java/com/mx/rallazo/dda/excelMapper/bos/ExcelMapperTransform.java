@@ -585,9 +585,10 @@ public class ExcelMapperTransform {
 				int bc=0;
 				for (Map.Entry<String, Object> entry : body.entrySet()) {
 					Cell cell = row1.createCell(bc);
-					// A null map value raises NullPointerException here. All values are written as
-					// text.
-					cell.setCellValue(entry.getValue().toString());
+					// A null map value leaves the cell blank. All other values are written as text.
+					if(entry.getValue() != null){
+						cell.setCellValue(entry.getValue().toString());
+					}
 					bc++;
 				}
 				r++;
